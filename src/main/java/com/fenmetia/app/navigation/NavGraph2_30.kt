@@ -1,0 +1,21 @@
+package com.fenmetia.app.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.fenmetia.app.ui.settings.PrivacySettingsScreen
+
+class NavGraph2_30(private val navController: NavHostController) {
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        // PrivacySettingsScreen binds these by position: the first pops back, then change
+        // password, delete account and blocked users.
+        PrivacySettingsScreen(
+            NavGraph2_30_1(navController),
+            NavGraph2_30_2(navController),
+            NavGraph2_30_3(navController),
+            NavGraph2_30_4(navController)
+        )
+    }
+}

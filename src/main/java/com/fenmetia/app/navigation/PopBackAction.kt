@@ -1,0 +1,12 @@
+package com.fenmetia.app.navigation
+
+import androidx.navigation.NavHostController
+
+private class PopBackAction(
+    private val navController: NavHostController,
+) : () -> Unit {
+    override fun invoke() {
+        // The false result when nothing can be popped is ignored.
+        navController.popBackStack()
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenmetia.app.ui.auth
+
+/**
+ * Defaults are idle: not loading, with no error and no notice.
+ */
+data class LoginUiState(
+    val isLoading: Boolean = false,
+    val error: String? = null,
+    /** 模拟发码时展示 */
+    val mockCodeNotice: String? = null
+)

@@ -1,0 +1,90 @@
+package com.fenmetia.app.ui.chat
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.fenmetia.app.data.local.PreferencesManager
+import com.fenmetia.app.data.model.Conversation
+import com.fenmetia.app.data.repository.ConversationRepository
+import com.fenmetia.app.service.WebSocketService
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class ConversationListViewModel @Inject constructor(
+    private val convRepo: ConversationRepository,
+    private val wsService: WebSocketService,
+    private val prefs: PreferencesManager
+) : ViewModel() {
+
+    private val _conversations = MutableStateFlow<List<Conversation>>(emptyList())
+    val conversations: StateFlow<List<Conversation>> = _conversations
+
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = _isLoading
+
+    init {
+        load()
+        observeWs()
+    }
+
+    fun load() {
+        _isLoading.value = true
+        viewModelScope.launch {
+            convRepo.list().onSuccess { list ->
+                // Pinned conversations first, then by latest activity
+                _conversations.value = list.sortedWith(
+                    compareByDescending<Conversation> { it.isPinned }
+                        .thenByDescending { it.lastMessageTime ?: it.createdAt }
+                )
+            }
+            _isLoading.value = false
+        }
+    }
+
+    fun connectWs() {
+        prefs.getCachedUser()?.id?.let { wsService.connect(it) }
+    }
+
+    fun markConversationOpened(conversationId: Int) {
+        _conversations.value = _conversations.value.map { conv ->
+            if (conv.id == conversationId) conv.copy(unreadCount = 0) else conv
+        }
+    }
+
+    private fun observeWs() {
+        viewModelScope.launch {
+            wsService.newMessage.collect { msg ->
+                _conversations.value = _conversations.value.map { conv ->
+                    if (conv.id == msg.conversationId) {
+                        conv.copy(
+                            content = msg.content,
+                            lastMessageTime = msg.createdAt,
+                            senderName = msg.senderName,
+                            unreadCount = conv.unreadCount + 1
+                        )
+                    } else conv
+                }.sortedWith(
+                    compareByDescending<Conversation> { it.isPinned }
+                        .thenByDescending { it.lastMessageTime }
+                )
+            }
+        }
+        viewModelScope.launch {
+            wsService.revoke.collect { (_, convId) ->
+                _conversations.value = _conversations.value.map { conv ->
+                    if (conv.id == convId) conv.copy(content = "[消息已撤回]") else conv
+                }
+            }
+        }
+        viewModelScope.launch {
+            wsService.edit.collect { (_, convId, newContent) ->
+                _conversations.value = _conversations.value.map { conv ->
+                    if (conv.id == convId) conv.copy(content = newContent) else conv
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenmetia.app.ui.chat
+
+/**
+ * Stateless action that does nothing; one shared instance for every caller.
+ */
+internal object MessageBubbleNoopAction2 : () -> Unit {
+    override fun invoke() = Unit
+}

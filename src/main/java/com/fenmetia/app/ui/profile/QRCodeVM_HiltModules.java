@@ -1,0 +1,37 @@
+package com.fenmetia.app.ui.profile;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class QRCodeVM_HiltModules {
+  private QRCodeVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.fenmetia.app.ui.profile.QRCodeVM";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.fenmetia.app.ui.profile.QRCodeVM")
+    public abstract ViewModel binds(QRCodeVM vm);
+  }
+}

@@ -72,7 +72,7 @@ class FileUploadService @Inject constructor(
             TrpcInput(
                 UploadCompleteInput(
                     fileKey = fileKey,
-                    fileBase64 = fileBase64,
+                    fileBuffer = fileBase64,
                     contentType = safeMimeType,
                     fileName = safeFileName,
                     conversationId = conversationId,

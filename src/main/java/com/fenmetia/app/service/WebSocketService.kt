@@ -343,10 +343,10 @@ class WebSocketService @Inject constructor(
         // A missing messageId reads as 0, so both missing and zero ids are dropped.
         if (msgId == 0) return // ignore payloads without a messageId
         val msg = Message(
-            messageId = msgId,
+            id = msgId,
             conversationId = payload.optInt("conversationId"),
             senderId = payload.optInt("senderId"),
-            messageType = payload.optString("messageType", "text"),
+            type = payload.optString("messageType", "text"),
             content = payload.optString("content", null),
             fileUrl = payload.optString("fileUrl", null),
             fileName = payload.optString("fileName", null),

@@ -41,10 +41,10 @@ interface GroupApi {
     suspend fun dissolve(@Body body: TrpcInput<Map<String, Int>>): TrpcResponse<EmptyResult>
 
     @POST("api/trpc/groups.updateInfo")
-    suspend fun update(@Body body: TrpcInput<Map<String, @JvmSuppressWildcards Any>>): TrpcResponse<EmptyResult>
+    suspend fun update(@Body body: TrpcInput<Map<String, @JvmSuppressWildcards Any?>>): TrpcResponse<EmptyResult>
 
     @POST("api/trpc/groups.updateSettings")
-    suspend fun updateSettings(@Body body: TrpcInput<Map<String, @JvmSuppressWildcards Any>>): TrpcResponse<EmptyResult>
+    suspend fun updateSettings(@Body body: TrpcInput<Map<String, @JvmSuppressWildcards Any?>>): TrpcResponse<EmptyResult>
 
     // ── Members ──
     @GET("api/trpc/groups.getMembers")
@@ -109,7 +109,7 @@ interface GroupApi {
 
     // ── Checkin ──
     @POST("api/trpc/checkin.checkin")
-    suspend fun checkin(@Body body: TrpcInput<Map<String, @JvmSuppressWildcards Any>>): TrpcResponse<Map<String, @JvmSuppressWildcards Any>>
+    suspend fun checkin(@Body body: TrpcInput<Map<String, @JvmSuppressWildcards Any?>>): TrpcResponse<Map<String, @JvmSuppressWildcards Any>>
 
     @GET("api/trpc/checkin.ranking")
     suspend fun checkinRanking(@Query("input") conversationIdJson: String): TrpcResponse<List<Map<String, @JvmSuppressWildcards Any>>>
@@ -119,7 +119,7 @@ interface GroupApi {
     suspend fun listEvents(@Query("input") conversationIdJson: String): TrpcResponse<List<GroupEvent>>
 
     @POST("api/trpc/groupEvent.create")
-    suspend fun createEvent(@Body body: TrpcInput<Map<String, @JvmSuppressWildcards Any>>): TrpcResponse<IdResult>
+    suspend fun createEvent(@Body body: TrpcInput<Map<String, @JvmSuppressWildcards Any?>>): TrpcResponse<IdResult>
 
     @POST("api/trpc/groupEvent.rsvp")
     suspend fun rsvp(@Body body: TrpcInput<Map<String, @JvmSuppressWildcards Any>>): TrpcResponse<EmptyResult>
@@ -129,7 +129,7 @@ interface GroupApi {
     suspend fun listTasks(@Query("input") conversationIdJson: String): TrpcResponse<List<GroupTask>>
 
     @POST("api/trpc/groupTask.create")
-    suspend fun createTask(@Body body: TrpcInput<Map<String, @JvmSuppressWildcards Any>>): TrpcResponse<IdResult>
+    suspend fun createTask(@Body body: TrpcInput<Map<String, @JvmSuppressWildcards Any?>>): TrpcResponse<IdResult>
 
     @POST("api/trpc/groupTask.updateStatus")
     suspend fun updateTaskStatus(@Body body: TrpcInput<Map<String, @JvmSuppressWildcards Any>>): TrpcResponse<EmptyResult>

@@ -7,6 +7,7 @@ data class StickerPack(
     val id: Int = 0,
     val name: String = "",
     val coverUrl: String? = null,
+    val author: String? = null,
     val description: String? = null,
     val stickers: List<Sticker>? = null,
     val stickerCount: Int = 0,

@@ -92,7 +92,7 @@ class CallRepository @Inject constructor(private val api: CallApi) {
      * A success holding null means the response carried no data; a failure comes only from a
      * thrown exception.
      */
-    suspend fun stats(): Result<Map<String, Any>?> = runCatching {
+    suspend fun stats(): Result<Map<String, Any?>?> = runCatching {
         api.stats()
             .result
             ?.data

@@ -442,7 +442,7 @@ class ChatRepository @Inject constructor(
     /**
      * 获取收藏列表
      */
-    suspend fun listFavorites(limit: Int = 100, offset: Int = 0): Result<List<Map<String, Any>>> {
+    suspend fun listFavorites(limit: Int = 100, offset: Int = 0): Result<List<Map<String, Any?>>> {
         // The default limit here is 100, not the 50 used by loadMessages. Each entry is a loose
         // map, not a typed model.
         return try {

@@ -28,27 +28,27 @@ class ContactRepository @Inject constructor(
     }
 
     suspend fun add(contactId: Int) = runCatching {
-        api.add(TrpcInput(inputJson = mapOf("contactId" to contactId)))
+        api.add(TrpcInput(json = mapOf("contactId" to contactId)))
     }
 
     suspend fun delete(contactId: Int) = runCatching {
-        api.delete(TrpcInput(inputJson = mapOf("contactId" to contactId)))
+        api.delete(TrpcInput(json = mapOf("contactId" to contactId)))
     }
 
     suspend fun block(contactId: Int) = runCatching {
-        api.block(TrpcInput(inputJson = mapOf("contactId" to contactId)))
+        api.block(TrpcInput(json = mapOf("contactId" to contactId)))
     }
 
     suspend fun unblock(contactId: Int) = runCatching {
-        api.unblock(TrpcInput(inputJson = mapOf("contactId" to contactId)))
+        api.unblock(TrpcInput(json = mapOf("contactId" to contactId)))
     }
 
-    suspend fun setNickname(contactId: Int, nickname: String) = runCatching {
-        api.setNickname(TrpcInput(inputJson = mapOf("contactId" to contactId, "nickname" to nickname)))
+    suspend fun setNickname(contactId: Int, nickname: String?) = runCatching {
+        api.setNickname(TrpcInput(json = mapOf("contactId" to contactId, "nickname" to nickname)))
     }
 
     suspend fun sendFriendRequest(toUserId: Int, message: String? = null) = runCatching {
-        api.sendFriendRequest(TrpcInput(inputJson = FriendRequestInput(toUserId, message)))
+        api.sendFriendRequest(TrpcInput(json = FriendRequestInput(toUserId, message)))
     }
 
     suspend fun getFriendRequests(): Result<List<FriendRequest>> {
@@ -61,11 +61,11 @@ class ContactRepository @Inject constructor(
     }
 
     suspend fun acceptRequest(requestId: Int) = runCatching {
-        api.acceptRequest(TrpcInput(inputJson = mapOf("requestId" to requestId)))
+        api.acceptRequest(TrpcInput(json = mapOf("requestId" to requestId)))
     }
 
     suspend fun rejectRequest(requestId: Int) = runCatching {
-        api.rejectRequest(TrpcInput(inputJson = mapOf("requestId" to requestId)))
+        api.rejectRequest(TrpcInput(json = mapOf("requestId" to requestId)))
     }
 
     suspend fun search(keyword: String): Result<List<User>> {
@@ -106,13 +106,13 @@ class ContactRepository @Inject constructor(
 
     suspend fun updateLocation(latitude: Double, longitude: Double, city: String? = null) = runCatching {
         // The city key is left out entirely when city is null, rather than sent as null.
-        api.updateLocation(TrpcInput(inputJson = mutableMapOf<String, Any>("latitude" to latitude, "longitude" to longitude).apply {
+        api.updateLocation(TrpcInput(json = mutableMapOf<String, Any>("latitude" to latitude, "longitude" to longitude).apply {
             city?.let { put("city", it) }
         }))
     }
 
     suspend fun syncContacts(phoneNumbers: List<String>): Result<List<User>> {
-        return runCatching { api.syncContacts(TrpcInput(inputJson = ContactSyncInput(phoneNumbers))).result?.data?.json ?: emptyList() }
+        return runCatching { api.syncContacts(TrpcInput(json = ContactSyncInput(phoneNumbers))).result?.data?.json ?: emptyList() }
     }
 
     suspend fun blockedList(): Result<List<BlockedUser>> {
@@ -120,7 +120,7 @@ class ContactRepository @Inject constructor(
     }
 
     suspend fun unblockUser(targetUserId: Int) = runCatching {
-        api.unblockUser(TrpcInput(inputJson = mapOf("targetUserId" to targetUserId)))
+        api.unblockUser(TrpcInput(json = mapOf("targetUserId" to targetUserId)))
     }
 
     /** 用于把请求参数序列化为 {"json":{...}} 格式 */

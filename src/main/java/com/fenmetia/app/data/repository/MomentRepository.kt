@@ -73,7 +73,7 @@ class MomentRepository @Inject constructor(
         val response = api.comment(
             TrpcInput(
                 MomentCommentInput(
-                    momentId = id,
+                    id = id,
                     content = content,
                     replyToId = replyToId
                 )

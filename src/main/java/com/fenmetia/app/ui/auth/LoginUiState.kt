@@ -7,5 +7,5 @@ data class LoginUiState(
     val isLoading: Boolean = false,
     val error: String? = null,
     /** 模拟发码时展示 */
-    val mockCodeNotice: String? = null
+    val infoMessage: String? = null
 )

@@ -34,7 +34,7 @@ class RegisterViewModel @Inject constructor(
                 .onSuccess {
                     // Replaces the whole state, so any countdown value, mockCode or error is
                     // dropped on success.
-                    _state.value = RegisterUiState(isLoading = false, isRegistered = true)
+                    _state.value = RegisterUiState(isLoading = false, success = true)
                 }
                 .onFailure {
                     _state.value = _state.value.copy(isLoading = false, error = userMessage(it, "注册失败"))
@@ -78,7 +78,7 @@ class RegisterViewModel @Inject constructor(
         if (_state.value.smsCountdown > 0 || _state.value.sendingSms) return
         viewModelScope.launch {
             // 每次重新发送时清空上一次的验证码缓存
-            _state.value = _state.value.copy(error = null, sendingSms = true, mockCode = null)
+            _state.value = _state.value.copy(error = null, sendingSms = true, autoFillSmsCode = null)
 
             repo.sendSmsCode(trimmedPhone)
                 .onFailure { err ->
@@ -94,7 +94,7 @@ class RegisterViewModel @Inject constructor(
                         // countdown loop below.
                         viewModelScope.launch {
                             delay((2000..10000).random().toLong()) // 模拟延迟
-                            _state.value = _state.value.copy(mockCode = mockCode)
+                            _state.value = _state.value.copy(autoFillSmsCode = mockCode)
                         }
                     }
 
@@ -113,6 +113,6 @@ class RegisterViewModel @Inject constructor(
 
     fun clearAutoFillSmsCode() {
         // 一旦 UI 把验证码填进输入框了，就把 mockCode 清空，防止下次重组时又被覆盖
-        _state.value = _state.value.copy(mockCode = null)
+        _state.value = _state.value.copy(autoFillSmsCode = null)
     }
 }

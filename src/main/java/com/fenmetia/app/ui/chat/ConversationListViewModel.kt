@@ -60,9 +60,9 @@ class ConversationListViewModel @Inject constructor(
                 _conversations.value = _conversations.value.map { conv ->
                     if (conv.id == msg.conversationId) {
                         conv.copy(
-                            content = msg.content,
+                            lastMessageContent = msg.content,
                             lastMessageTime = msg.createdAt,
-                            senderName = msg.senderName,
+                            lastMessageSenderName = msg.senderName,
                             unreadCount = conv.unreadCount + 1
                         )
                     } else conv
@@ -75,14 +75,14 @@ class ConversationListViewModel @Inject constructor(
         viewModelScope.launch {
             wsService.revoke.collect { (_, convId) ->
                 _conversations.value = _conversations.value.map { conv ->
-                    if (conv.id == convId) conv.copy(content = "[消息已撤回]") else conv
+                    if (conv.id == convId) conv.copy(lastMessageContent = "[消息已撤回]") else conv
                 }
             }
         }
         viewModelScope.launch {
             wsService.edit.collect { (_, convId, newContent) ->
                 _conversations.value = _conversations.value.map { conv ->
-                    if (conv.id == convId) conv.copy(content = newContent) else conv
+                    if (conv.id == convId) conv.copy(lastMessageContent = newContent) else conv
                 }
             }
         }

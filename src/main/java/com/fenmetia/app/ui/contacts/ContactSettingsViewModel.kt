@@ -29,7 +29,7 @@ class ContactSettingsViewModel @Inject constructor(
                 val nick = contact?.nickname.orEmpty()
                 // Both fields start equal: remark holds the last saved value, nickname the
                 // editable copy.
-                _state.update { it.copy(nickname = nick, remark = nick) }
+                _state.update { it.copy(nickname = nick, initialNickname = nick) }
             }
             // Get conversationId
             convRepo.create("private", listOf(userId)).onSuccess { convId ->
@@ -40,7 +40,7 @@ class ContactSettingsViewModel @Inject constructor(
                     val conv = convs.firstOrNull { it.id == id }
                     // If the conversation is absent from the list, mute and pin keep their current
                     // values.
-                    if (conv != null) _state.update { it.copy(muted = conv.isMuted, pinned = conv.isPinned) }
+                    if (conv != null) _state.update { it.copy(isMuted = conv.isMuted, isPinned = conv.isPinned) }
                 }
             }
             // Runs after every request above, whether each succeeded or failed.
@@ -62,7 +62,7 @@ class ContactSettingsViewModel @Inject constructor(
             // Uses the snapshot taken before launch; a nickname that is blank after trimming is
             // sent as null.
             contactRepo.setNickname(userId, current.nickname.trim().ifBlank { null })
-                .onSuccess { _state.update { s -> s.copy(remark = s.nickname, toast = "备注已保存") } }
+                .onSuccess { _state.update { s -> s.copy(initialNickname = s.nickname, toast = "备注已保存") } }
                 .onFailure { e -> _state.update { it.copy(toast = e.message ?: "保存失败") } }
             _state.update { it.copy(savingRemark = false) }
         }
@@ -73,20 +73,20 @@ class ContactSettingsViewModel @Inject constructor(
         val convId = _state.value.conversationId ?: return
         // Optimistic update: the switch flips at once and the failure branch restores the previous
         // value.
-        _state.update { it.copy(muted = value) }
+        _state.update { it.copy(isMuted = value) }
         viewModelScope.launch {
             convRepo.mute(convId, value).onFailure { e ->
-                _state.update { it.copy(muted = !value, toast = e.message ?: "操作失败") }
+                _state.update { it.copy(isMuted = !value, toast = e.message ?: "操作失败") }
             }
         }
     }
 
     fun setPinned(value: Boolean) {
         val convId = _state.value.conversationId ?: return
-        _state.update { it.copy(pinned = value) }
+        _state.update { it.copy(isPinned = value) }
         viewModelScope.launch {
             convRepo.pin(convId, value).onFailure { e ->
-                _state.update { it.copy(pinned = !value, toast = e.message ?: "操作失败") }
+                _state.update { it.copy(isPinned = !value, toast = e.message ?: "操作失败") }
             }
         }
     }

@@ -67,7 +67,7 @@ class GroupCheckinVM @Inject constructor(
             _busy.value = true
             repo.checkin(groupId, conversationId)
                 .onSuccess { body ->
-                    val already = (body["alreadyCheckedIn"] as? Boolean) == true
+                    val already = (body?.get("alreadyCheckedIn") as? Boolean) == true
                     // Set even when the server reports an earlier check-in, so further taps return
                     // at the guard.
                     _alreadyChecked.value = true

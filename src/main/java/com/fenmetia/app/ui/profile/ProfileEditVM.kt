@@ -74,7 +74,7 @@ class ProfileEditVM @Inject constructor(
             try {
                 // Blank text goes out as null, in line with the merge below.
                 userApi.updateProfile(TrpcInput(UpdateProfileInput(
-                    nickname = name.ifBlank { null },
+                    name = name.ifBlank { null },
                     avatar = _avatar.value,
                     bio = bio.ifBlank { null },
                     gender = gender?.ifBlank { null },

@@ -59,14 +59,14 @@ class StickerManagementViewModel @Inject constructor(
     private fun parsePack(m: Map<String, Any?>) = StickerPack(
         id = numberToInt(m["id"]),
         name = m["name"] as? String ?: "",
-        cover = m["cover"] as? String,
+        coverUrl = m["cover"] as? String,
         author = m["author"] as? String
     )
 
     private fun parseSticker(m: Map<String, Any?>) = Sticker(
         id = numberToInt(m["id"]),
         packId = numberToInt(m["packId"]),
-        imageUrl = m["imageUrl"] as? String ?: "",
+        url = m["imageUrl"] as? String ?: "",
         emoji = m["emoji"] as? String
     )
 

@@ -1,0 +1,5 @@
+package com.fenmetia.app.data.model
+
+data class RefreshTokenRequest(
+    val refreshToken: String
+)

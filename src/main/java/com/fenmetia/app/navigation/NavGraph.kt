@@ -9,6 +9,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
+import com.fenmetia.app.ui.auth.LoginScreen
+import com.fenmetia.app.ui.chat.ConversationListScreen
 
 @Composable
 fun NavGraph() {
@@ -46,288 +48,24 @@ fun NavGraph() {
 
         // -- Auth --
         composable(Screen.Login.route) {
-            LoginScreen(navController = navController)
-        }
-
-        // The argument name must match the placeholder in the route string, or the value will not
-        // be extracted from the path.
-        composable(
-            route = Screen.TwoFactor.route,
-            arguments = listOf(navArgument("mfaToken") { type = NavType.StringType })
-        ) {
-            TwoFactorScreen(navController = navController)
+            LoginScreen(
+                onLoginSuccess = NavGraph2_3_1(navController),
+                onMfaRequired = { token -> navController.navigate(Screen.TwoFactor.createRoute(token)) },
+                onRegisterClick = { navController.navigate(Screen.Register.route) },
+                onForgotPasswordClick = { navController.navigate(Screen.ForgotPassword.route) },
+            )
         }
 
         // -- Chat --
         composable(Screen.ConversationList.route) {
-            ConversationListScreen(navController = navController)
-        }
-
-        composable(
-            route = Screen.Chat.route,
-            arguments = listOf(navArgument("conversationId") { type = NavType.StringType })
-        ) {
-            ChatScreen(navController = navController)
-        }
-
-        // -- Contacts --
-        composable(Screen.ContactList.route) {
-            ContactListScreen(navController = navController)
-        }
-
-        composable(Screen.CreateGroup.route) {
-            CreateGroupScreen(navController = navController)
-        }
-
-        composable(Screen.FriendRequests.route) {
-            FriendRequestsScreen(navController = navController)
-        }
-
-        composable(Screen.AddContact.route) {
-            AddContactScreen(navController = navController)
-        }
-
-        // userId is a path argument, so the caller must supply it in the route it navigates to.
-        composable(
-            route = Screen.ContactDetail.route,
-            arguments = listOf(navArgument("userId") { type = NavType.StringType })
-        ) {
-            ContactDetailScreen(navController = navController)
-        }
-
-        // -- Group --
-        composable(
-            route = Screen.GroupSettings.route,
-            arguments = listOf(navArgument("conversationId") { type = NavType.StringType })
-        ) {
-            GroupSettingsScreen(navController = navController)
-        }
-
-        composable(
-            route = Screen.GroupMembers.route,
-            arguments = listOf(navArgument("conversationId") { type = NavType.StringType })
-        ) {
-            GroupMembersScreen(navController = navController)
-        }
-
-        // -- Group Announcements --
-        composable(
-            route = Screen.GroupAnnouncement.route,
-            arguments = listOf(navArgument("conversationId") { type = NavType.StringType })
-        ) {
-            GroupAnnouncementScreen(navController = navController)
-        }
-
-        // -- Call --
-        composable(
-            route = Screen.Call.route,
-            arguments = listOf(
-                navArgument("conversationId") { type = NavType.StringType },
-                navArgument("callId") { type = NavType.StringType },
-                navArgument("callType") { type = NavType.IntType },
-                navArgument("isIncoming") { type = NavType.IntType }
+            ConversationListScreen(
+                onConversationClick = { id -> navController.navigate(Screen.Chat.createRoute(id)) },
+                onSearchClick = { navController.navigate(Screen.Search.route) },
+                onMentionsClick = { navController.navigate(Screen.Mentions.route) },
+                onTabContacts = NavigateContactList(navController),
+                onTabMoments = NavigateMoments(navController),
+                onTabProfile = { navController.navigate(Screen.Profile.route) },
             )
-        ) {
-            CallScreen(navController = navController)
-        }
-
-        // -- Moments --
-        composable(Screen.Moments.route) {
-            MomentsScreen(navController = navController)
-        }
-
-        composable(Screen.CreateMoment.route) {
-            CreateMomentScreen(navController = navController)
-        }
-
-        // -- Profile --
-        composable(Screen.Profile.route) {
-            ProfileScreen(navController = navController)
-        }
-
-        composable(Screen.QRCode.route) {
-            QRCodeScreen(navController = navController)
-        }
-
-        composable(Screen.ProfileEdit.route) {
-            ProfileEditScreen(navController = navController)
-        }
-
-        composable(Screen.Settings.route) {
-            SettingsScreen(navController = navController)
-        }
-
-        composable(Screen.PrivacySettings.route) {
-            PrivacySettingsScreen(navController = navController)
-        }
-
-        composable(Screen.BlockedUsers.route) {
-            BlockedUsersScreen(navController = navController)
-        }
-
-        composable(Screen.ChangePassword.route) {
-            ChangePasswordScreen(navController = navController)
-        }
-
-        composable(Screen.DeleteAccount.route) {
-            DeleteAccountScreen(navController = navController)
-        }
-
-        composable(Screen.NotificationSettings.route) {
-            NotificationSettingsScreen(navController = navController)
-        }
-
-        // -- Favorites --
-        composable(Screen.Favorites.route) {
-            FavoritesScreen(navController = navController)
-        }
-
-        // -- Drafts --
-        composable(Screen.Drafts.route) {
-            DraftsScreen(navController = navController)
-        }
-
-        // -- Reminders --
-        composable(Screen.Reminders.route) {
-            RemindersScreen(navController = navController)
-        }
-
-        // -- Device Management --
-        composable(Screen.DeviceManagement.route) {
-            DeviceManagementScreen(navController = navController)
-        }
-
-        // -- Ban Appeal --
-        composable(Screen.BanAppeal.route) {
-            BanAppealScreen(navController = navController)
-        }
-
-        // -- Data Export --
-        composable(Screen.DataExport.route) {
-            DataExportScreen(navController = navController)
-        }
-
-        // -- Language --
-        composable(Screen.LanguageSettings.route) {
-            LanguageSettingsScreen(navController = navController)
-        }
-
-        // -- Storage --
-        composable(Screen.StorageSettings.route) {
-            StorageSettingsScreen(navController = navController)
-        }
-
-        // -- 2FA Management --
-        composable(Screen.TwoFactorManagement.route) {
-            TwoFactorManagementScreen(navController = navController)
-        }
-
-        // -- Teen Mode --
-        composable(Screen.TeenMode.route) {
-            TeenModeScreen(navController = navController)
-        }
-
-        // -- Group Invite Link --
-        composable(
-            route = Screen.GroupInviteLink.route,
-            arguments = listOf(navArgument("conversationId") { type = NavType.StringType })
-        ) {
-            GroupInviteLinkScreen(navController = navController)
-        }
-
-        // -- Group Check-in --
-        composable(
-            route = Screen.GroupCheckin.route,
-            arguments = listOf(
-                navArgument("groupId") { type = NavType.StringType },
-                navArgument("conversationId") { type = NavType.StringType }
-            )
-        ) {
-            GroupCheckinScreen(navController = navController)
-        }
-
-        // -- Group Events --
-        composable(
-            route = Screen.GroupEvents.route,
-            arguments = listOf(
-                navArgument("groupId") { type = NavType.StringType },
-                navArgument("conversationId") { type = NavType.StringType }
-            )
-        ) {
-            GroupEventsScreen(navController = navController)
-        }
-
-        // -- Group Join Requests --
-        composable(
-            route = Screen.GroupJoinRequests.route,
-            arguments = listOf(navArgument("conversationId") { type = NavType.StringType })
-        ) {
-            GroupJoinRequestsScreen(navController = navController)
-        }
-
-        // -- Group Role --
-        composable(
-            route = Screen.GroupRole.route,
-            arguments = listOf(navArgument("conversationId") { type = NavType.StringType })
-        ) {
-            GroupRoleScreen(navController = navController)
-        }
-
-        // -- Export Chat --
-        composable(
-            route = Screen.ExportChat.route,
-            arguments = listOf(navArgument("conversationId") { type = NavType.StringType })
-        ) {
-            ExportChatScreen(navController = navController)
-        }
-
-        // -- Search --
-        composable(Screen.Search.route) {
-            SearchScreen(navController = navController)
-        }
-
-        // -- Forgot Password --
-        composable(Screen.ForgotPassword.route) {
-            ForgotPasswordScreen(navController = navController)
-        }
-
-        // -- Contact Settings --
-        composable(
-            route = Screen.ContactSettings.route,
-            arguments = listOf(navArgument("userId") { type = NavType.StringType })
-        ) {
-            ContactSettingsScreen(navController = navController)
-        }
-
-        // -- Mentions --
-        composable(Screen.Mentions.route) {
-            MentionsScreen(navController = navController)
-        }
-
-        // -- Sticker Management --
-        composable(Screen.StickerManagement.route) {
-            StickerManagementScreen(navController = navController)
-        }
-
-        // -- Help --
-        composable(Screen.Help.route) {
-            HelpScreen(navController = navController)
-        }
-
-        // -- Call History --
-        composable(Screen.CallHistory.route) {
-            CallHistoryScreen(navController = navController)
-        }
-
-        // -- Poll --
-        composable(
-            route = Screen.Poll.route,
-            arguments = listOf(
-                navArgument("conversationId") { type = NavType.StringType },
-                navArgument("pollId") { type = NavType.StringType }
-            )
-        ) {
-            PollScreen(navController = navController)
         }
     }
 }

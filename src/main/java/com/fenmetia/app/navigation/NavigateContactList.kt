@@ -2,7 +2,7 @@ package com.fenmetia.app.navigation
 
 import androidx.navigation.NavHostController
 
-private class NavigateContactList(
+internal class NavigateContactList(
     private val navController: NavHostController,
 ) : () -> Unit {
     override fun invoke() {

@@ -1,0 +1,157 @@
+// Stand-in for the chat server's database (see StandInServer.kt): plain in-memory records, and the
+// JSON shapes the app reads for them. Every access runs under the server's lock.
+package stubs.server
+
+import java.time.Instant
+import java.util.UUID
+
+class Store {
+    data class UserRec(
+        val id: Int,
+        var username: String,
+        var password: String,
+        var nickname: String?,
+        var openId: String,
+        var name: String? = null,
+        var avatar: String? = null,
+        var bio: String? = null,
+        var gender: String? = null,
+        var region: String? = null,
+        var email: String? = null,
+        var phone: String? = null,
+        var totpSecret: String? = null,
+        var totpEnabled: Boolean = false,
+        var deleted: Boolean = false,
+    )
+
+    data class ConvRec(
+        val id: Int,
+        val type: String,
+        var name: String?,
+        val members: MutableSet<Int>,
+        var ownerId: Int? = null,
+        val pinnedBy: MutableSet<Int> = mutableSetOf(),
+        val mutedBy: MutableSet<Int> = mutableSetOf(),
+        val createdAt: String = now(),
+    )
+
+    data class MsgRec(
+        val id: Int,
+        val conversationId: Int,
+        val senderId: Int,
+        val type: String,
+        var content: String?,
+        val seq: Int,
+        val createdAt: String = now(),
+        var fileUrl: String? = null,
+        var fileName: String? = null,
+        var fileSize: Int? = null,
+        var fileMimeType: String? = null,
+        var replyToId: Int? = null,
+        var clientMessageId: String? = null,
+        var editedAt: String? = null,
+        var revokedAt: String? = null,
+        var deleted: Boolean = false,
+        val readBy: MutableSet<Int> = mutableSetOf(),
+    )
+
+    private var nextId = 1
+    fun newId(): Int = nextId++
+
+    val users = LinkedHashMap<Int, UserRec>()
+    /** session token -> user id */
+    val sessions = HashMap<String, Int>()
+    /** refresh token -> user id */
+    val refreshTokens = HashMap<String, Int>()
+    /** user id -> ids of the user's contacts */
+    val contacts = HashMap<Int, MutableSet<Int>>()
+    val conversations = LinkedHashMap<Int, ConvRec>()
+    val messages = ArrayList<MsgRec>()
+    /** uploaded file key -> bytes */
+    val files = HashMap<String, ByteArray>()
+
+    fun addUser(username: String, password: String, nickname: String? = null): UserRec {
+        val id = newId()
+        val u = UserRec(id, username, password, nickname, openId = "u%06d".format(id))
+        users[id] = u
+        return u
+    }
+
+    fun userByName(username: String): UserRec? =
+        users.values.firstOrNull { !it.deleted && (it.username == username || it.email == username || it.phone == username) }
+
+    /** A new session for [userId]: (session token, refresh token). */
+    fun newSession(userId: Int): Pair<String, String> {
+        val token = "s-" + UUID.randomUUID()
+        val refresh = "r-" + UUID.randomUUID()
+        sessions[token] = userId
+        refreshTokens[refresh] = userId
+        return token to refresh
+    }
+
+    fun addContact(a: Int, b: Int) {
+        contacts.getOrPut(a) { mutableSetOf() } += b
+        contacts.getOrPut(b) { mutableSetOf() } += a
+    }
+
+    /** The private conversation of two users, created when they have none. */
+    fun privateConversation(a: Int, b: Int): ConvRec =
+        conversations.values.firstOrNull { it.type == "private" && it.members == setOf(a, b) }
+            ?: ConvRec(newId(), "private", null, mutableSetOf(a, b)).also { conversations[it.id] = it }
+
+    fun groupConversation(name: String, ownerId: Int, members: Collection<Int>): ConvRec =
+        ConvRec(newId(), "group", name, (members + ownerId).toMutableSet(), ownerId).also { conversations[it.id] = it }
+
+    fun addMessage(conv: ConvRec, senderId: Int, content: String?, type: String = "text"): MsgRec {
+        val seq = messages.count { it.conversationId == conv.id } + 1
+        return MsgRec(newId(), conv.id, senderId, type, content, seq).also { messages += it }
+    }
+
+    fun messagesOf(conversationId: Int): List<MsgRec> =
+        messages.filter { it.conversationId == conversationId && !it.deleted }
+
+    // ---- JSON shapes the app reads ----
+
+    fun userJson(u: UserRec): Map<String, Any?> = mapOf(
+        "id" to u.id, "openId" to u.openId, "username" to u.username, "nickname" to u.nickname,
+        "name" to u.name, "avatar" to u.avatar, "bio" to u.bio, "gender" to u.gender,
+        "region" to u.region, "email" to u.email, "phone" to u.phone,
+    )
+
+    fun displayName(u: UserRec): String = u.nickname ?: u.name ?: u.username
+
+    fun messageJson(m: MsgRec): Map<String, Any?> {
+        val sender = users[m.senderId]
+        return mapOf(
+            "id" to m.id, "conversationId" to m.conversationId, "senderId" to m.senderId,
+            "type" to m.type, "content" to m.content, "fileUrl" to m.fileUrl, "fileName" to m.fileName,
+            "fileSize" to m.fileSize, "fileMimeType" to m.fileMimeType,
+            "status" to if (m.revokedAt != null) "revoked" else if (m.readBy.isNotEmpty()) "read" else "sent",
+            "editedAt" to m.editedAt, "revokedAt" to m.revokedAt, "createdAt" to m.createdAt,
+            "seq" to m.seq, "clientMessageId" to m.clientMessageId, "replyToId" to m.replyToId,
+            "senderName" to sender?.let(::displayName), "senderAvatar" to sender?.avatar,
+        )
+    }
+
+    /** A conversation as [userId] sees it: the other user for a private chat, own unread count. */
+    fun conversationJson(c: ConvRec, userId: Int): Map<String, Any?> {
+        val msgs = messagesOf(c.id)
+        val last = msgs.lastOrNull()
+        val other = if (c.type == "private") users[c.members.firstOrNull { it != userId } ?: userId] else null
+        return mapOf(
+            "id" to c.id, "type" to c.type, "name" to (c.name ?: other?.let(::displayName)),
+            "avatar" to other?.avatar,
+            "lastMessageContent" to last?.let { if (it.revokedAt != null) "[消息已撤回]" else it.content },
+            "lastMessageType" to last?.type, "lastMessageTime" to last?.createdAt,
+            "lastMessageSenderName" to last?.let { users[it.senderId]?.let(::displayName) },
+            "unreadCount" to msgs.count { it.senderId != userId && userId !in it.readBy },
+            "isPinned" to (userId in c.pinnedBy), "isMuted" to (userId in c.mutedBy),
+            "memberCount" to c.members.size, "ownerId" to c.ownerId, "createdAt" to c.createdAt,
+            "otherUser" to other?.let(::userJson), "peerId" to other?.id,
+        )
+    }
+
+    companion object {
+        fun now(): String = Instant.now().toString()
+    }
+}

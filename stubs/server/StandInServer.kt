@@ -76,7 +76,7 @@ class StandInServer {
     fun start(port: Int) = http.start(port)
 
     fun shutdown() {
-        sockets.keys.forEach { it.cancel() }
+        sockets.keys.forEach { runCatching { it.close(1001, "shutdown") } }
         http.shutdown()
     }
 

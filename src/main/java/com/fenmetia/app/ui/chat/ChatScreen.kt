@@ -296,8 +296,8 @@ fun ChatScreen(
         },
         bottomBar = {
             MessageInput(
-                { content, type, fileUrl, fileName, fileSize, mimeType ->
-                    viewModel.sendMessage(content, type, fileUrl, fileName, fileSize, mimeType)
+                { type, content, fileUrl, fileName, _, _ ->
+                    viewModel.sendMessage(content, type, fileUrl, fileName)
                 },
                 { viewModel.onTyping() },
                 { pickImage.launch("image/*") },

@@ -28,10 +28,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -56,9 +54,9 @@ fun MessageBubble(
     onRevoke: () -> Unit,
     onForward: () -> Unit,
     onReply: () -> Unit,
-    onEdit: (Message) -> Unit = {},
-    onDeleteForEveryone: () -> Unit = {},
-    onFavorite: () -> Unit = {}
+    onEdit: (Message) -> Unit = MessageBubbleMessageNoop,
+    onDeleteForEveryone: () -> Unit = MessageBubbleNoopAction,
+    onFavorite: () -> Unit = MessageBubbleNoopAction2
 ) {
     // A revoked message returns before any state is created, so it gets only the placeholder: no
     // avatar, time, edited marker or menu. It keeps the same left or right alignment as a normal
@@ -80,7 +78,7 @@ fun MessageBubble(
 
     // The menu is opened only by clicking the bubble Surface. Each bubble holds its own flag,
     // remembered by its place in the composition.
-    var showMenu by remember { mutableStateOf(false) }
+    val showMenu = remember { mutableStateOf(false) }
 
     Row(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 2.dp),
@@ -130,12 +128,12 @@ fun MessageBubble(
             Surface(
                 shape = bubbleShape,
                 color = if (isMine) chatBubbleSelf else chatBubbleOther,
-                modifier = Modifier.widthIn(max = 280.dp).clickable { showMenu = true }
+                modifier = Modifier.widthIn(max = 280.dp).clickable { showMenu.value = true }
             ) {
                 Box(modifier = Modifier.padding(horizontal = 13.dp, vertical = 9.dp)) {
                     // Any type not listed here falls to the else branch and draws an empty but
                     // padded bubble.
-                    when (message.messageType) {
+                    when (message.getMessageType()) {
                         MessageType.TEXT -> {
                             Text(
                                 text = message.content ?: "",
@@ -259,33 +257,33 @@ fun MessageBubble(
 
             // 点击气泡弹出的操作菜单
             DropdownMenu(
-                expanded = showMenu,
-                onDismissRequest = { showMenu = false }
+                expanded = showMenu.value,
+                onDismissRequest = { showMenu.value = false }
             ) {
-                // Each item runs its callback first, then closes the menu.
+                // Each item closes the menu first, then runs its callback.
                 DropdownMenuItem(
                     text = { Text("回复") },
-                    onClick = { onReply(); showMenu = false }
+                    onClick = MessageBubbleReplyAction(onReply, showMenu)
                 )
                 DropdownMenuItem(
                     text = { Text("转发") },
-                    onClick = { onForward(); showMenu = false }
+                    onClick = MessageBubbleForwardAction(onForward, showMenu)
                 )
                 DropdownMenuItem(
                     text = { Text("收藏") },
-                    onClick = { onFavorite(); showMenu = false }
+                    onClick = MessageBubbleFavoriteAction(onFavorite, showMenu)
                 )
-                // This item always sends the fixed reaction key "thumbsup".
+                // This item always sends the fixed reaction "👍".
                 DropdownMenuItem(
                     text = { Text("点赞") },
-                    onClick = { onReaction("thumbsup"); showMenu = false }
+                    onClick = MessageBubbleReactionAction(onReaction, showMenu)
                 )
                 // Editing is offered only for the user's own text messages, and the whole Message
                 // is passed to onEdit.
-                if (isMine && message.messageType == MessageType.TEXT) {
+                if (isMine && message.getMessageType() == MessageType.TEXT) {
                     DropdownMenuItem(
                         text = { Text("编辑") },
-                        onClick = { onEdit(message); showMenu = false }
+                        onClick = MessageBubbleEditAction(onEdit, message, showMenu)
                     )
                 }
                 if (isMine) {
@@ -295,7 +293,7 @@ fun MessageBubble(
                     if (Features.canRecall(message.createdAt)) {
                         DropdownMenuItem(
                             text = { Text("撤回") },
-                            onClick = { onRevoke(); showMenu = false }
+                            onClick = MessageBubbleRevokeAction(onRevoke, showMenu)
                         )
                     }
                     // Delete-for-everyone is shown on the user's own messages only when the
@@ -303,7 +301,7 @@ fun MessageBubble(
                     if (Features.deleteForEveryone) {
                         DropdownMenuItem(
                             text = { Text("删除所有人消息") },
-                            onClick = { onDeleteForEveryone(); showMenu = false }
+                            onClick = MessageBubbleDeleteForEveryoneAction(onDeleteForEveryone, showMenu)
                         )
                     }
                 }

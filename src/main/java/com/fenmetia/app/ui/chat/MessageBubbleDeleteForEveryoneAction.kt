@@ -10,7 +10,7 @@ internal class MessageBubbleDeleteForEveryoneAction(
      * Menu closed first, so it stays hidden even if onDeleteForEveryone throws.
      */
     override fun invoke() {
-        showMenu.setValue(false)
+        showMenu.value = false
         onDeleteForEveryone()
     }
 }

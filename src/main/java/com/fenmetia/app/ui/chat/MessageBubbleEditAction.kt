@@ -12,7 +12,7 @@ internal class MessageBubbleEditAction(
      * Passes the message captured at construction; the menu is closed first.
      */
     override fun invoke() {
-        showMenu.setValue(false)
+        showMenu.value = false
         onEdit(message)
     }
 }

@@ -10,7 +10,7 @@ internal class MessageBubbleFavoriteAction(
      * Menu is closed first, so it stays hidden even if onFavorite throws.
      */
     override fun invoke() {
-        showMenu.setValue(false)
+        showMenu.value = false
         onFavorite()
     }
 }

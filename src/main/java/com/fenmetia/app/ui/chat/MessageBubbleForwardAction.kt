@@ -10,7 +10,7 @@ internal class MessageBubbleForwardAction(
      * Menu is closed first, so it stays hidden even if onForward throws.
      */
     override fun invoke() {
-        showMenu.setValue(false)
+        showMenu.value = false
         onForward()
     }
 }

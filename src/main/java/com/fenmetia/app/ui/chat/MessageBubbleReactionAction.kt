@@ -10,7 +10,7 @@ internal class MessageBubbleReactionAction(
      * Always sends the same fixed reaction; the menu is closed before it.
      */
     override fun invoke() {
-        showMenu.setValue(false)
+        showMenu.value = false
         onReaction("👍")
     }
 }

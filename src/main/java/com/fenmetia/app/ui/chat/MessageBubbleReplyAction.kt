@@ -10,7 +10,7 @@ internal class MessageBubbleReplyAction(
      * Menu is closed first, so it stays hidden even if onReply throws.
      */
     override fun invoke() {
-        showMenu.setValue(false)
+        showMenu.value = false
         onReply()
     }
 }

@@ -10,7 +10,7 @@ internal class MessageBubbleRevokeAction(
      * Menu is closed first, so it stays hidden even if onRevoke throws.
      */
     override fun invoke() {
-        showMenu.setValue(false)
+        showMenu.value = false
         onRevoke()
     }
 }

@@ -11,7 +11,7 @@ internal class TypingIndicatorCollector(private val viewModel: ChatViewModel) : 
             viewModel._typingUser.value = name
             // Holds the name for 3000 ms; emit suspends meanwhile, so later typing events wait.
             delay(3000)
-            viewModel._typingUser.value = ""
+            viewModel._typingUser.value = null
         }
     }
 }

@@ -162,14 +162,14 @@ fun CallScreen(
                             label = "拒绝",
                             containerColor = MaterialTheme.colorScheme.error,
                             contentColor = MaterialTheme.colorScheme.onError,
-                            onClick = { vm.rejectCall(callId) },
+                            onClick = { vm.declineIncomingCall(callId) },
                         )
                         ControlButton(
                             icon = Icons.Default.Call,
                             label = "接听",
                             containerColor = MaterialTheme.colorScheme.primary,
                             contentColor = MaterialTheme.colorScheme.onPrimary,
-                            onClick = { vm.answerCall(callId, callType) },
+                            onClick = { vm.acceptIncomingCall(callId, callType) },
                         )
                     }
                     Spacer(Modifier.height(16.dp))
@@ -198,7 +198,7 @@ fun CallScreen(
                             ControlButton(
                                 icon = Icons.Default.FlipCameraAndroid,
                                 label = "翻转",
-                                onClick = { vm.flipCamera() },
+                                onClick = { vm.switchCamera() },
                             )
                         }
                         Spacer(Modifier.height(16.dp))
@@ -230,7 +230,7 @@ fun CallScreen(
                             label = "挂断",
                             containerColor = MaterialTheme.colorScheme.error,
                             contentColor = MaterialTheme.colorScheme.onError,
-                            onClick = { vm.hangUp() },
+                            onClick = { vm.endCall() },
                         )
                     }
                     Spacer(Modifier.height(16.dp))

@@ -8,6 +8,7 @@ import com.fenmetia.app.data.repository.CallRepository
 import com.fenmetia.app.service.CallState
 import com.fenmetia.app.service.WebRTCService
 import com.fenmetia.app.service.WebSocketService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.webrtc.PeerConnection
 
+@HiltViewModel
 class CallViewModel @Inject constructor(
     private val repo:      CallRepository,
     private val rtc:       WebRTCService,
@@ -131,7 +133,7 @@ class CallViewModel @Inject constructor(
 
     // First participant that is not the current user, or the first one if no user is cached
     private suspend fun findPeerUserId(callId: Int): Int? {
-        val myUserId = prefs.cachedUser?.id
+        val myUserId = prefs.getCachedUser()?.id
         return repo.participants(callId)
             .getOrElse { emptyList() }
             .firstOrNull { myUserId == null || it.userId != myUserId }
@@ -158,7 +160,7 @@ class CallViewModel @Inject constructor(
 
     fun toggleVideo() {
         val on = rtc.toggleVideo()
-        _state.update { it.copy(isVideoOn = on) }
+        _state.update { it.copy(isVideoEnabled = on) }
     }
 
     fun switchCamera() { rtc.switchCamera() }

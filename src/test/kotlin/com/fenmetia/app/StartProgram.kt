@@ -1,5 +1,6 @@
 package com.fenmetia.app
 
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -24,14 +25,12 @@ class StartProgram {
     fun start() {
         standIn.server.seedDemo()
         compose.waitForIdle()
-        val texts = compose.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
-            generateSequence(listOf(root)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }
-                .flatten()
-                .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
-                .toList()
-        }
+        fun texts(node: SemanticsNode): List<String> =
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")) +
+                node.children.flatMap(::texts)
+        val shown = compose.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap(::texts)
         println("==== First screen (${compose.activity.javaClass.simpleName}) ====")
-        texts.forEach { println(it) }
+        shown.forEach { println(it) }
         println("==== Stand-in server on ${standIn.server.baseUrl}: log in as demo / demo1234 ====")
     }
 }

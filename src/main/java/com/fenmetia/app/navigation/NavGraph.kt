@@ -10,6 +10,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.fenmetia.app.ui.auth.LoginScreen
+import com.fenmetia.app.ui.chat.ChatScreen
 import com.fenmetia.app.ui.chat.ConversationListScreen
 
 @Composable
@@ -65,6 +66,23 @@ fun NavGraph() {
                 onTabContacts = NavigateContactList(navController),
                 onTabMoments = NavigateMoments(navController),
                 onTabProfile = { navController.navigate(Screen.Profile.route) },
+            )
+        }
+
+        composable(
+            route = Screen.Chat.route,
+            arguments = listOf(navArgument("conversationId") { type = NavType.IntType })
+        ) { entry ->
+            val conversationId = entry.arguments?.getInt("conversationId") ?: 0
+            ChatScreen(
+                conversationId = conversationId,
+                onBack = { navController.popBackStack() },
+                onGroupSettings = { navController.navigate(Screen.GroupSettings.createRoute(conversationId)) },
+                onNavigateToCall = { callId, convId, callType ->
+                    navController.navigate(Screen.Call.createRoute(convId, callId, callType, false))
+                },
+                onExport = { id -> navController.navigate(Screen.ExportChat.createRoute(id)) },
+                onCreatePoll = { id -> navController.navigate(Screen.Poll.createRoute(id)) },
             )
         }
     }

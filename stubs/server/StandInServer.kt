@@ -18,6 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import okhttp3.internal.ws.RealWebSocket
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -66,6 +67,7 @@ class StandInServer {
     init {
         AuthRoutes.install(this)
         ConversationRoutes.install(this)
+        ChatRoutes.install(this)
         http.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
@@ -102,6 +104,15 @@ class StandInServer {
             add("payload", gson.toJsonTree(payload))
         }.toString()
         sockets.filterValues { it == userId }.keys.forEach { it.send(frame) }
+    }
+
+    /** Cuts the user's connections as a lost network would: closed with no close frame. */
+    fun dropSockets(userId: Int) {
+        val streams = RealWebSocket::class.java.getDeclaredField("streams").apply { isAccessible = true }
+        sockets.filterValues { it == userId }.keys.forEach {
+            sockets.remove(it)
+            (streams.get(it) as RealWebSocket.Streams?)?.source?.close()
+        }
     }
 
     fun isOnline(userId: Int): Boolean = sockets.containsValue(userId)

@@ -53,6 +53,8 @@ class Store {
         var revokedAt: String? = null,
         var deleted: Boolean = false,
         val readBy: MutableSet<Int> = mutableSetOf(),
+        /** (user id, emoji) */
+        val reactions: MutableSet<Pair<Int, String>> = mutableSetOf(),
     )
 
     private var nextId = 1
@@ -67,6 +69,8 @@ class Store {
     val contacts = HashMap<Int, MutableSet<Int>>()
     val conversations = LinkedHashMap<Int, ConvRec>()
     val messages = ArrayList<MsgRec>()
+    /** user id -> ids of the messages the user saved to favorites */
+    val favorites = HashMap<Int, MutableSet<Int>>()
     /** uploaded file key -> bytes */
     val files = HashMap<String, ByteArray>()
 

@@ -8,7 +8,16 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.net.URI
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import org.junit.rules.ExternalResource
 import stubs.keystore.FakeAndroidKeyStore
 import stubs.server.StandInServer
@@ -55,4 +64,34 @@ fun ComposeTestRule.startLoggedIn(username: String, password: String) {
     acceptConsent()
     login(username, password)
     waitForText("记录")
+}
+
+/** Another user's client: a plain WebSocket on the stand-in, signed in with a new session of [userId]. */
+class PeerSocket(server: StandInServer, userId: Int) {
+    private val frames = LinkedBlockingQueue<JsonObject>()
+    private val ws: WebSocket
+
+    init {
+        val token = synchronized(server.store) { server.store.newSession(userId).first }
+        val url = server.baseUrl.replaceFirst("http", "ws") + "ws"
+        ws = OkHttpClient().newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                frames += JsonParser.parseString(text).asJsonObject
+            }
+        })
+        send("auth", mapOf("token" to token, "userId" to userId))
+        await("auth_success")
+    }
+
+    fun send(type: String, payload: Map<String, Any?>) {
+        ws.send(Gson().toJson(mapOf("type" to type, "payload" to payload)))
+    }
+
+    /** The payload of the next frame of [type]; frames of other types before it are skipped. */
+    fun await(type: String): JsonObject {
+        while (true) {
+            val frame = frames.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("no $type frame")
+            if (frame.get("type").asString == type) return frame.getAsJsonObject("payload")
+        }
+    }
 }

@@ -95,10 +95,7 @@ class ChatViewModel @Inject constructor(
     // Typing frames are sent at most once per TYPING_INTERVAL_MS while the user keeps typing.
     private var lastTypingSentAt = 0L
 
-    /**
-     * Ranks seq and createdAt values newest first. A missing value counts as newest: live
-     * messages and messages just sent carry no seq yet.
-     */
+    /** Ranks seq and createdAt values newest first; a missing value counts as newest. */
     private val newestFirst = Comparator<Any?> { a, b ->
         @Suppress("UNCHECKED_CAST")
         when {
@@ -108,8 +105,17 @@ class ChatViewModel @Inject constructor(
             else -> (b as Comparable<Any>).compareTo(a)
         }
     }
-    private val messageOrder = MergeIncomingSeqComparator<Message>(newestFirst)
-        .then(MergeIncomingCreatedAtComparator<Message>(newestFirst))
+    private val bySeq = MergeIncomingSeqComparator<Message>(newestFirst)
+    private val byCreatedAt = MergeIncomingCreatedAtComparator<Message>(newestFirst)
+
+    /**
+     * Seq decides between messages the server has numbered; a message just sent carries no seq
+     * yet, so against it the times decide.
+     */
+    private val messageOrder = Comparator<Message> { a, b ->
+        val seq = if (a.seq != null && b.seq != null) bySeq.compare(a, b) else 0
+        if (seq != 0) seq else byCreatedAt.compare(a, b)
+    }
 
     init {
         viewModelScope.launch { wsService.newMessage.collect(MessageReceivedCollector(this@ChatViewModel)) }

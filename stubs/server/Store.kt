@@ -73,6 +73,8 @@ class Store {
     val favorites = HashMap<Int, MutableSet<Int>>()
     /** uploaded file key -> bytes */
     val files = HashMap<String, ByteArray>()
+    /** calls, oldest first (see CallRoutes) */
+    val calls = ArrayList<CallRec>()
 
     fun addUser(username: String, password: String, nickname: String? = null): UserRec {
         val id = newId()

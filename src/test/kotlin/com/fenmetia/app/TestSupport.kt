@@ -1,5 +1,6 @@
 package com.fenmetia.app
 
+import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -14,11 +15,14 @@ import com.google.gson.JsonParser
 import java.net.URI
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
 import stubs.keystore.FakeAndroidKeyStore
 import stubs.server.StandInServer
 
@@ -67,12 +71,12 @@ fun ComposeTestRule.startLoggedIn(username: String, password: String) {
 }
 
 /** Another user's client: a plain WebSocket on the stand-in, signed in with a new session of [userId]. */
-class PeerSocket(server: StandInServer, userId: Int) {
+class PeerSocket(private val server: StandInServer, userId: Int) {
     private val frames = LinkedBlockingQueue<JsonObject>()
     private val ws: WebSocket
+    private val token = synchronized(server.store) { server.store.newSession(userId).first }
 
     init {
-        val token = synchronized(server.store) { server.store.newSession(userId).first }
         val url = server.baseUrl.replaceFirst("http", "ws") + "ws"
         ws = OkHttpClient().newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
             override fun onMessage(webSocket: WebSocket, text: String) {
@@ -83,14 +87,29 @@ class PeerSocket(server: StandInServer, userId: Int) {
         await("auth_success")
     }
 
+    /** A tRPC mutation as this user over HTTP, e.g. calls.create: the result's json. */
+    fun post(procedure: String, input: Map<String, Any?>): JsonObject {
+        val body = Gson().toJson(mapOf("json" to input)).toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(server.baseUrl + "api/trpc/" + procedure)
+            .header("Authorization", "Bearer $token").post(body).build()
+        val text = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        return JsonParser.parseString(text).asJsonObject.getAsJsonObject("result").getAsJsonObject("data").getAsJsonObject("json")
+    }
+
     fun send(type: String, payload: Map<String, Any?>) {
         ws.send(Gson().toJson(mapOf("type" to type, "payload" to payload)))
     }
 
-    /** The payload of the next frame of [type]; frames of other types before it are skipped. */
+    /**
+     * The payload of the next frame of [type]; frames of other types before it are skipped. The
+     * test runs on the app's main thread: its queued work runs meanwhile.
+     */
     fun await(type: String): JsonObject {
+        val end = System.currentTimeMillis() + 10_000
         while (true) {
-            val frame = frames.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("no $type frame")
+            shadowOf(Looper.getMainLooper()).idle()
+            val frame = frames.poll(20, TimeUnit.MILLISECONDS)
+                ?: if (System.currentTimeMillis() < end) continue else throw AssertionError("no $type frame")
             if (frame.get("type").asString == type) return frame.getAsJsonObject("payload")
         }
     }

@@ -1,6 +1,5 @@
 package com.fenmetia.app.navigation
 
-import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -10,11 +9,16 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.fenmetia.app.ui.auth.LoginScreen
+import com.fenmetia.app.ui.calls.CallHistoryScreen
+import com.fenmetia.app.ui.calls.CallScreen
 import com.fenmetia.app.ui.chat.ChatScreen
 import com.fenmetia.app.ui.chat.ConversationListScreen
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 @Composable
-fun NavGraph() {
+fun NavGraph(incomingCall: String? = null) {
     // One controller is remembered across recompositions and passed to every screen, so all
     // navigation shares a single back stack.
     val navController = rememberNavController()
@@ -25,19 +29,23 @@ fun NavGraph() {
     // does not restart it. Effects run after composition, so the graph that NavHost sets up below
     // is in place before the first navigate call.
     LaunchedEffect(Unit) {
-        // Only the second element of each signal pair is read, as a JSON-like object holding the
-        // conversation and call IDs.
-        callNavVm.callSignal.collect { sig ->
-            val data = sig.second
-            // Both IDs go through Uri.encode so that a "/" or other reserved character in them
-            // cannot split or corrupt a path segment. The four segments after the base route fill
-            // conversationId, callId, callType and isIncoming, in the order the Call destination
-            // declares them.
-            val route = "${Screen.Call.route}/${Uri.encode(data.optString("conversationId"))}/${Uri.encode(data.optString("callId"))}/1/0"
+        // Only an invite opens the call screen, as incoming; the other call_* signals belong to
+        // the call screen already open.
+        callNavVm.callSignal.collect { (type, data) ->
+            if (type != "call_invite") return@collect
+            val route = Screen.Call.createRoute(
+                data.optInt("conversationId"), data.optInt("callId"), data.optString("callType", "audio"), true
+            )
             // launchSingleTop stops a repeated signal from stacking a second Call screen when Call
-            // is already on top of the back stack.
-            navController.navigate(route) { launchSingleTop = true }
+            // is already on top of the back stack. Signals come from the socket's threads.
+            withContext(Dispatchers.Main) { navController.navigate(route) { launchSingleTop = true } }
         }
+    }
+    // A call push's screen (MainActivity's extras) opens once logged in, over the conversation list.
+    LaunchedEffect(incomingCall) {
+        if (incomingCall == null) return@LaunchedEffect
+        navController.currentBackStackEntryFlow.first { it.destination.route == Screen.ConversationList.route }
+        navController.navigate(incomingCall) { launchSingleTop = true }
     }
 
     // Every launch starts at Login, and any screen that skips it must be reached by navigating
@@ -84,6 +92,31 @@ fun NavGraph() {
                 onExport = { id -> navController.navigate(Screen.ExportChat.createRoute(id)) },
                 onCreatePoll = { id -> navController.navigate(Screen.Poll.createRoute(id)) },
             )
+        }
+
+        // -- Call --
+        composable(
+            route = Screen.Call.route,
+            arguments = listOf(
+                navArgument("conversationId") { type = NavType.IntType },
+                navArgument("callId") { type = NavType.IntType },
+                navArgument("callType") { type = NavType.StringType },
+                navArgument("isIncoming") { type = NavType.BoolType }
+            )
+        ) { entry ->
+            val args = entry.arguments
+            CallScreen(
+                conversationId = args?.getInt("conversationId") ?: 0,
+                callId = args?.getInt("callId") ?: 0,
+                callType = args?.getString("callType") ?: "audio",
+                isIncoming = args?.getBoolean("isIncoming") ?: false,
+                onNavigateBack = BackAction(navController),
+            )
+        }
+
+        // -- Call History --
+        composable(Screen.CallHistory.route) {
+            CallHistoryScreen(onBack = BackAction(navController))
         }
     }
 }

@@ -10,6 +10,7 @@ import com.fenmetia.app.service.WebRTCService
 import com.fenmetia.app.service.WebSocketService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -43,36 +44,28 @@ class CallViewModel @Inject constructor(
                 when (eventType) {
                     "call_accepted" -> startCallerRtc(payload)
                     "call_cancelled", "call_missed", "call_declined", "call_ended" -> {
-                        _state.update { it.copy(callState = CallState.ENDED) }
+                        // Once this screen knows its call, another call's end is not its own.
+                        val id = activeCallId
+                        if (id == null || payload.optInt("callId", id) == id) {
+                            _state.update { it.copy(callState = CallState.ENDED) }
+                        }
                     }
                 }
             }
         }
     }
 
-    fun startOutgoingCall(conversationId: Int, callType: String) {
+    /** The call was created by the screen that opened this one (chat, contact detail): it rings. */
+    fun startOutgoingCall(conversationId: Int, callId: Int, callType: String) {
         // Repeated calls on this instance are ignored; the flag is never cleared in this class, so
         // only the first outgoing call starts.
         if (outgoingStarted) return
         outgoingStarted = true
 
         activeConversationId = conversationId
+        activeCallId = callId
         activeCallType = callType
         _state.update { it.copy(callState = CallState.RINGING) }
-
-        viewModelScope.launch {
-            repo.create(conversationId, callType)
-                .onSuccess { callId ->
-                    if (callId == null || callId <= 0) {
-                        _state.update { it.copy(callState = CallState.ENDED) }
-                    } else {
-                        activeCallId = callId
-                    }
-                }
-                .onFailure {
-                    _state.update { it.copy(callState = CallState.ENDED) }
-                }
-        }
     }
 
     fun acceptIncomingCall(callId: Int, callType: String) {
@@ -151,7 +144,19 @@ class CallViewModel @Inject constructor(
                 .createIceServer()
         }
 
-    fun endCall() { rtc.endCall() }
+    /**
+     * Hangs up and tells the server, which tells the peer (while ringing, the call is cancelled).
+     * NonCancellable: the request still goes out when the screen is leaving (see onCleared).
+     */
+    fun endCall() {
+        activeCallId?.let { id -> viewModelScope.launch(NonCancellable) { repo.update(id, "end") } }
+        rtc.endCall()
+    }
+
+    /** Leaving the screen (system Back) hangs up this screen's call if it hasn't ended. */
+    override fun onCleared() {
+        if (activeCallId != null && _state.value.callState != CallState.ENDED) endCall()
+    }
 
     fun toggleMute() {
         val muted = rtc.toggleMute()

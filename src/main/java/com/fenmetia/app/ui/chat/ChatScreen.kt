@@ -246,11 +246,11 @@ fun ChatScreen(
                             onNavigateToCall(callId, conversationId, "audio")
                         }
                     }) {
-                        Icon(Icons.Filled.Call, contentDescription = null)
+                        Icon(Icons.Filled.Call, contentDescription = "语音通话")
                     }
                     Box {
                         IconButton(onClick = { menuOpen = true }) {
-                            Icon(Icons.Filled.MoreVert, contentDescription = null)
+                            Icon(Icons.Filled.MoreVert, contentDescription = "更多")
                         }
                         DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
                             DropdownMenuItem(

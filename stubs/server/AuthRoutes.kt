@@ -1,9 +1,24 @@
 // Stand-in for the chat server's account endpoints (see StandInServer.kt).
 package stubs.server
 
+import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
+import java.security.SecureRandom
+import java.util.Base64
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+
 object AuthRoutes {
+    /** Wrong TOTP codes one MFA token takes; the last of them is answered with 429. */
+    const val MAX_TOTP_TRIES = 3
+
     fun install(s: StandInServer) {
         val store = s.store
+        val random = SecureRandom()
+        /** MFA token -> wrong codes so far */
+        val totpTries = HashMap<String, Int>()
+
+        fun code(): String = "%06d".format(random.nextInt(1_000_000))
 
         fun session(u: Store.UserRec): Map<String, Any?> {
             val (token, refresh) = store.newSession(u.id)
@@ -13,7 +28,67 @@ object AuthRoutes {
         s.rest("api/auth/login") { c ->
             val u = store.userByName(c.str("username"))
             if (u == null || u.password != c.str("password")) throw ApiError(401, "用户名或密码错误", "UNAUTHORIZED")
+            if (!u.totpEnabled) return@rest session(u)
+            val mfaToken = Base64.getEncoder().encodeToString(ByteArray(18).also(random::nextBytes))
+            store.mfaTokens[mfaToken] = u.id
+            mapOf("requireTotp" to true, "mfaToken" to mfaToken, "hasBackupCodes" to false)
+        }
+
+        s.rest("api/auth/login/totp") { c ->
+            val mfaToken = c.str("mfaToken")
+            val u = store.mfaTokens[mfaToken]?.let { store.users[it] }
+                ?: throw ApiError(401, "验证已过期，请重新登录", "UNAUTHORIZED")
+            if (!totpMatches(u.totpSecret.orEmpty(), c.str("code"))) {
+                val tries = (totpTries[mfaToken] ?: 0) + 1
+                totpTries[mfaToken] = tries
+                if (tries < MAX_TOTP_TRIES) throw ApiError(400, "验证码错误")
+                store.mfaTokens.remove(mfaToken)
+                throw ApiError(429, "错误次数过多，请重新登录", "TOO_MANY_REQUESTS")
+            }
+            store.mfaTokens.remove(mfaToken)
             session(u)
+        }
+
+        s.rest("api/auth/send-sms-code") { c ->
+            val phone = c.str("phone")
+            store.smsCodes[phone] = code()
+            // No SMS gateway here: the code goes back as mockCode, as a server in mock mode does.
+            mapOf("success" to true, "mockCode" to store.smsCodes[phone])
+        }
+
+        s.rest("api/auth/register") { c ->
+            val username = c.str("username")
+            if (store.userByName(username) != null) throw ApiError(409, "用户名已被注册", "CONFLICT")
+            val phone = c.strOrNull("phone")
+            if (phone != null) {
+                if (store.smsCodes[phone] != c.strOrNull("smsCode")) throw ApiError(400, "短信验证码错误")
+                if (store.userByName(phone) != null) throw ApiError(409, "该手机号已注册", "CONFLICT")
+                store.smsCodes.remove(phone)
+            }
+            val u = store.addUser(username, c.str("password"), c.strOrNull("nickname"))
+            u.email = c.strOrNull("email")
+            u.phone = phone
+            session(u)
+        }
+
+        // The app sends the one identifier the user typed as username or as email, the other "".
+        fun account(c: Call): Store.UserRec =
+            store.userByName(c.strOrNull("username").orEmpty().ifEmpty { c.strOrNull("email").orEmpty() })
+                ?: throw ApiError(404, "账号不存在", "NOT_FOUND")
+
+        s.rest("api/auth/forgot-password") { c ->
+            val u = account(c)
+            // Mailed to the account's owner: here it waits in the store.
+            store.resetCodes[u.id] = code()
+            mapOf("success" to true, "message" to "验证码已发送")
+        }
+
+        s.rest("api/auth/reset-password") { c ->
+            val u = account(c)
+            if (store.resetCodes[u.id] != c.str("code")) throw ApiError(400, "验证码错误或已失效")
+            store.resetCodes.remove(u.id)
+            u.password = c.str("newPassword")
+            mapOf("success" to true)
         }
 
         s.rest("api/auth/refresh") { c ->
@@ -31,3 +106,25 @@ object AuthRoutes {
         s.trpc("auth.me") { c -> store.userJson(c.user()) }
     }
 }
+
+/** RFC 6238: the 6-digit HMAC-SHA1 code of the base32 [secret] for the 30 s step now, or one either side. */
+private fun totpMatches(secret: String, code: String): Boolean {
+    val bytes = ByteArrayOutputStream()
+    var buffer = 0
+    var bits = 0
+    for (ch in secret.uppercase().filter { it in BASE32 }) {
+        buffer = (buffer shl 5) or BASE32.indexOf(ch)
+        bits += 5
+        if (bits >= 8) { bits -= 8; bytes.write(buffer shr bits and 0xff) }
+    }
+    if (bytes.size() == 0) return false
+    val mac = Mac.getInstance("HmacSHA1").apply { init(SecretKeySpec(bytes.toByteArray(), "HmacSHA1")) }
+    val step = System.currentTimeMillis() / 30_000
+    return (step - 1..step + 1).any { t ->
+        val h = mac.doFinal(ByteBuffer.allocate(8).putLong(t).array())
+        val o = h.last().toInt() and 0xf
+        "%06d".format((ByteBuffer.wrap(h, o, 4).int and 0x7fffffff) % 1_000_000) == code
+    }
+}
+
+private const val BASE32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567"

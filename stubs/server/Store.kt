@@ -63,6 +63,12 @@ class Store {
     val sessions = HashMap<String, Int>()
     /** refresh token -> user id */
     val refreshTokens = HashMap<String, Int>()
+    /** phone -> the SMS code last sent to it, until a registration uses it */
+    val smsCodes = HashMap<String, String>()
+    /** MFA token (password checked, TOTP code due) -> user id */
+    val mfaTokens = HashMap<String, Int>()
+    /** user id -> the password reset code last sent (by mail), until it is used */
+    val resetCodes = HashMap<Int, String>()
     /** user id -> ids of the user's contacts */
     val contacts = HashMap<Int, MutableSet<Int>>()
     val conversations = LinkedHashMap<Int, ConvRec>()

@@ -9,6 +9,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import java.net.URI
+import java.nio.ByteBuffer
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 import org.junit.rules.ExternalResource
 import stubs.keystore.FakeAndroidKeyStore
 import stubs.server.StandInServer
@@ -55,4 +58,12 @@ fun ComposeTestRule.startLoggedIn(username: String, password: String) {
     acceptConsent()
     login(username, password)
     waitForText("记录")
+}
+
+/** The RFC 6238 code (HMAC-SHA1, 30 s steps, 6 digits) of [key] for now, as an authenticator app shows it. */
+fun totpNow(key: ByteArray): String {
+    val mac = Mac.getInstance("HmacSHA1").apply { init(SecretKeySpec(key, "HmacSHA1")) }
+    val h = mac.doFinal(ByteBuffer.allocate(8).putLong(System.currentTimeMillis() / 30_000).array())
+    val offset = h.last().toInt() and 0xf
+    return "%06d".format((ByteBuffer.wrap(h, offset, 4).int and 0x7fffffff) % 1_000_000)
 }

@@ -9,7 +9,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
+import com.fenmetia.app.ui.auth.ForgotPasswordScreen
 import com.fenmetia.app.ui.auth.LoginScreen
+import com.fenmetia.app.ui.auth.RegisterScreen
 import com.fenmetia.app.ui.chat.ChatScreen
 import com.fenmetia.app.ui.chat.ConversationListScreen
 
@@ -55,6 +57,19 @@ fun NavGraph() {
                 onRegisterClick = { navController.navigate(Screen.Register.route) },
                 onForgotPasswordClick = { navController.navigate(Screen.ForgotPassword.route) },
             )
+        }
+
+        composable(Screen.Register.route) {
+            RegisterScreen(onBack = BackAction(navController), onRegistered = NavGraph2_3_1(navController))
+        }
+
+        composable(
+            route = Screen.TwoFactor.route,
+            arguments = listOf(navArgument("mfaToken") { type = NavType.StringType })
+        ) { entry -> NavGraph2_3(navController)(this, entry) }
+
+        composable(Screen.ForgotPassword.route) {
+            ForgotPasswordScreen(onBack = BackAction(navController))
         }
 
         // -- Chat --

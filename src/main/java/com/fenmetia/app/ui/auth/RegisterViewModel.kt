@@ -32,7 +32,7 @@ class RegisterViewModel @Inject constructor(
             _state.value = _state.value.copy(isLoading = true, error = null)
             repo.register(username, password, nickname, email, inviteCode, phone, smsCode, aliyunNumberAuthToken)
                 .onSuccess {
-                    // Replaces the whole state, so any countdown value, mockCode or error is
+                    // Replaces the whole state, so any countdown value, autoFillSmsCode or error is
                     // dropped on success.
                     _state.value = RegisterUiState(isLoading = false, success = true)
                 }

@@ -102,7 +102,7 @@ class CallViewModel @Inject constructor(
         // Acceptances are acted on only after this instance placed an outgoing call; on the callee
         // side they are dropped.
         if (!outgoingStarted) return
-        // A payload without callId falls back to the id from create(); with neither, callId is 0
+        // A payload without callId falls back to the route's call id; with neither, callId is 0
         // and nothing starts.
         val callId = payload.optInt("callId", activeCallId ?: 0)
         // Ignore acceptances that belong to a different call than the one already known

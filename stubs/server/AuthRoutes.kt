@@ -5,15 +5,15 @@ object AuthRoutes {
     fun install(s: StandInServer) {
         val store = s.store
 
-        fun session(u: Store.UserRec): Map<String, Any?> {
-            val (token, refresh) = store.newSession(u.id)
+        fun session(u: Store.UserRec, c: Call? = null): Map<String, Any?> {
+            val (token, refresh) = store.newSession(u.id, c?.strOrNull("deviceId"), c?.strOrNull("deviceName"))
             return mapOf("app_session_id" to token, "refresh_token" to refresh, "user" to store.userJson(u))
         }
 
         s.rest("api/auth/login") { c ->
             val u = store.userByName(c.str("username"))
             if (u == null || u.password != c.str("password")) throw ApiError(401, "用户名或密码错误", "UNAUTHORIZED")
-            session(u)
+            session(u, c)
         }
 
         s.rest("api/auth/refresh") { c ->
@@ -24,7 +24,7 @@ object AuthRoutes {
         }
 
         s.rest("api/auth/logout") { c ->
-            c.token?.let { store.sessions.remove(it) }
+            c.token?.let { store.endSession(it) }
             mapOf("success" to true)
         }
 

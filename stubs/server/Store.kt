@@ -21,6 +21,7 @@ class Store {
         var phone: String? = null,
         var totpSecret: String? = null,
         var totpEnabled: Boolean = false,
+        var backupCodes: MutableList<String> = mutableListOf(),
         var deleted: Boolean = false,
     )
 
@@ -55,6 +56,11 @@ class Store {
         val readBy: MutableSet<Int> = mutableSetOf(),
     )
 
+    /** The device a session was opened on. */
+    data class DeviceRec(val deviceId: String, val deviceName: String?, val refreshToken: String, val createdAt: String = now())
+
+    data class AppealRec(val userId: Int, val reason: String, val createdAt: String = now())
+
     private var nextId = 1
     fun newId(): Int = nextId++
 
@@ -63,6 +69,11 @@ class Store {
     val sessions = HashMap<String, Int>()
     /** refresh token -> user id */
     val refreshTokens = HashMap<String, Int>()
+    /** session token -> the device it was opened on */
+    val devices = HashMap<String, DeviceRec>()
+    /** user id -> ids of the users they blocked */
+    val blocked = HashMap<Int, MutableSet<Int>>()
+    val appeals = ArrayList<AppealRec>()
     /** user id -> ids of the user's contacts */
     val contacts = HashMap<Int, MutableSet<Int>>()
     val conversations = LinkedHashMap<Int, ConvRec>()
@@ -80,13 +91,20 @@ class Store {
     fun userByName(username: String): UserRec? =
         users.values.firstOrNull { !it.deleted && (it.username == username || it.email == username || it.phone == username) }
 
-    /** A new session for [userId]: (session token, refresh token). */
-    fun newSession(userId: Int): Pair<String, String> {
+    /** A new session for [userId] on a device: (session token, refresh token). */
+    fun newSession(userId: Int, deviceId: String? = null, deviceName: String? = null): Pair<String, String> {
         val token = "s-" + UUID.randomUUID()
         val refresh = "r-" + UUID.randomUUID()
         sessions[token] = userId
         refreshTokens[refresh] = userId
+        deviceId?.let { devices[token] = DeviceRec(it, deviceName, refresh) }
         return token to refresh
+    }
+
+    /** Ends a session and its refresh token. */
+    fun endSession(token: String) {
+        sessions.remove(token)
+        devices.remove(token)?.let { refreshTokens.remove(it.refreshToken) }
     }
 
     fun addContact(a: Int, b: Int) {

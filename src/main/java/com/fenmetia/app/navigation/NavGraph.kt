@@ -12,6 +12,8 @@ import androidx.navigation.navArgument
 import com.fenmetia.app.ui.auth.LoginScreen
 import com.fenmetia.app.ui.chat.ChatScreen
 import com.fenmetia.app.ui.chat.ConversationListScreen
+import com.fenmetia.app.ui.settings.DataExportScreen
+import com.fenmetia.app.ui.settings.TwoFactorManagementScreen
 
 @Composable
 fun NavGraph() {
@@ -85,5 +87,21 @@ fun NavGraph() {
                 onCreatePoll = { id -> navController.navigate(Screen.Poll.createRoute(id)) },
             )
         }
+
+        // -- Profile --
+        composable(Screen.Profile.route) { entry -> with(ProfileDestination(navController)) { invoke(entry) } }
+        composable(Screen.ProfileEdit.route) { entry -> with(ProfileEditDestination(navController)) { invoke(entry) } }
+        composable(Screen.QRCode.route) { entry -> with(QRCodeDestination(navController)) { invoke(entry) } }
+
+        // -- Settings --
+        composable(Screen.Settings.route) { entry -> NavGraph2_29(navController)(this, entry) }
+        composable(Screen.PrivacySettings.route) { entry -> NavGraph2_30(navController)(this, entry) }
+        composable(Screen.BlockedUsers.route) { entry -> NavGraph2_31(navController)(this, entry) }
+        composable(Screen.ChangePassword.route) { entry -> ChangePasswordRoute(navController)(this, entry) }
+        composable(Screen.DeleteAccount.route) { entry -> DeleteAccountRoute(navController)(this, entry) }
+        composable(Screen.DeviceManagement.route) { entry -> DeviceManagementRoute(navController)(this, entry) }
+        composable(Screen.BanAppeal.route) { entry -> BanAppealRoute(navController)(this, entry) }
+        composable(Screen.TwoFactorManagement.route) { TwoFactorManagementScreen(onBack = BackAction(navController)) }
+        composable(Screen.DataExport.route) { DataExportScreen(onBack = BackAction(navController)) }
     }
 }

@@ -2,18 +2,21 @@ package com.fenmetia.app.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import com.fenmetia.app.ui.profile.ProfileVM
 import com.fenmetia.app.ui.settings.SettingsScreen
 
 class NavGraph2_29(private val navController: NavHostController) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        val profileVm: ProfileVM = hiltViewModel()
         // SettingsScreen binds these callbacks by position. Swapping two entries silently wires a
         // settings action to the wrong destination, because every callback has the same type.
         SettingsScreen(
-            NavGraph2_29_1(navController),
-            NavGraph2_29_2(navController),
+            BackAction(navController),
+            PrivacySettingsAction(navController),
             NavGraph2_29_3(navController),
             NavGraph2_29_4(navController),
             NavGraph2_29_5(navController),
@@ -21,12 +24,13 @@ class NavGraph2_29(private val navController: NavHostController) {
             NavGraph2_29_7(navController),
             NavGraph2_29_8(navController),
             NavGraph2_29_9(navController),
-            NavGraph2_29_10(navController),
-            NavGraph2_29_11(navController),
-            NavGraph2_29_12(navController),
-            NavGraph2_29_13(navController),
-            NavGraph2_29_14(navController),
-            NavGraph2_29_15(navController)
+            LanguageSettingsAction(navController),
+            StorageSettingsAction(navController),
+            TeenModeAction(navController),
+            StickerManagementAction(navController),
+            HelpAction(navController),
+            // Log out ends the session (server, token, cached user, socket) before going to login.
+            { profileVm.logout(LoginAction(navController)) }
         )
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.material.icons.outlined.BookmarkBorder
 import androidx.compose.material.icons.outlined.DeleteForever
 import androidx.compose.material.icons.outlined.Description
 import androidx.compose.material.icons.outlined.Devices
+import androidx.compose.material.icons.outlined.Drafts
 import androidx.compose.material.icons.outlined.EmojiEmotions
 import androidx.compose.material.icons.outlined.FileDownload
 import androidx.compose.material.icons.outlined.Gavel
@@ -103,6 +104,8 @@ fun SettingsScreen(
                 leadingContent = { Icon(Icons.Outlined.Schedule, null) },
                 modifier = Modifier.clickable(onClick = onRemindersClick)
             )
+            Divider()
+            ListItem(headlineContent = { Text("草稿") }, leadingContent = { Icon(Icons.Outlined.Drafts, null) }, modifier = Modifier.clickable(onClick = onDraftsClick))
             Divider()
             ListItem(headlineContent = { Text("已登录设备") }, leadingContent = { Icon(Icons.Outlined.Devices, null) }, modifier = Modifier.clickable(onClick = onDeviceManagementClick))
             Divider()

@@ -65,8 +65,8 @@ class Store {
     fun newId(): Int = nextId++
 
     val users = LinkedHashMap<Int, UserRec>()
-    /** session token -> user id */
-    val sessions = HashMap<String, Int>()
+    /** session token -> user id, in the order the sessions were opened */
+    val sessions = LinkedHashMap<String, Int>()
     /** refresh token -> user id */
     val refreshTokens = HashMap<String, Int>()
     /** session token -> the device it was opened on */

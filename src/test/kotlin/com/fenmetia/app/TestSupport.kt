@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import java.net.URI
 import org.junit.rules.ExternalResource
@@ -55,4 +56,13 @@ fun ComposeTestRule.startLoggedIn(username: String, password: String) {
     acceptConsent()
     login(username, password)
     waitForText("记录")
+}
+
+/** From the conversation list: the "我" tab, then each row named, scrolled to and tapped. */
+fun ComposeTestRule.openFromMe(vararg rows: String) {
+    onNodeWithText("我").performClick()
+    rows.forEach {
+        waitForText(it)
+        onNodeWithText(it).performScrollTo().performClick()
+    }
 }

@@ -28,6 +28,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -58,6 +59,8 @@ fun ProfileScreen(
     vm: ProfileVM = hiltViewModel(),
 ) {
     val user by vm.user.collectAsStateWithLifecycle()
+    // Again on each return to this tab, e.g. from the profile editor.
+    LaunchedEffect(Unit) { vm.reload() }
 
     Scaffold(
         topBar = {

@@ -20,6 +20,8 @@ class ProfileVM @Inject constructor(private val repo: AuthRepository) : ViewMode
         _u.value = repo.getCachedUser()
         viewModelScope.launch { repo.fetchCurrentUser().onSuccess { _u.value = it } }
     }
+    /** Re-reads the cached user, which the profile editor updates when it saves. */
+    fun reload() { _u.value = repo.getCachedUser() }
     /**
      * cb runs only after logout() returns, and never if the scope is cancelled first.
      */

@@ -1,0 +1,86 @@
+package com.fenmetia.app
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.core.content.FileProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.io.File
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AndroidJUnit4::class)
+class ProfileTest {
+    @get:Rule(order = 0) val standIn = StandInRule()
+    @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun theMeTabShowsTheProfile() {
+        val alice = standIn.store.addUser("alice", "secret123", "Alice")
+        compose.startLoggedIn("alice", "secret123")
+
+        compose.onNodeWithText("我").performClick()
+
+        compose.waitForText("ID: ${alice.openId}")
+        compose.onNodeWithText("Alice").assertExists()
+        assertEquals(alice.id, standIn.server.calls("auth.me").last().userId)
+    }
+
+    @Test
+    fun editProfileSavesTheFieldsAndTheAvatar() {
+        val alice = standIn.store.addUser("alice", "secret123", "Alice")
+        // A picked photo, as a content uri the app's own FileProvider serves.
+        val bytes = byteArrayOf(1, 2, 3, 4)
+        val file = File(compose.activity.cacheDir, "me.png").apply { writeBytes(bytes) }
+        val photo = FileProvider.getUriForFile(compose.activity, "com.fenmetia.app.fileprovider", file)
+        compose.startLoggedIn("alice", "secret123")
+        compose.openFromMe("编辑资料")
+        compose.waitForText("更换头像")
+
+        compose.onNodeWithText("更换头像").performClick()
+        val picker = shadowOf(compose.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(compose.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        // The button comes back when the upload is done.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("更换头像") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.field("昵称").performTextClearance()
+        compose.field("昵称").performTextInput("小爱")
+        compose.field("个性签名").performTextInput("今天也要开心")
+        compose.onNodeWithText("女").performClick()
+        compose.field("地区").performTextInput("上海")
+        compose.onNodeWithText("保存").performScrollTo().performClick()
+
+        compose.waitForText("ID: ${alice.openId}")
+        compose.onNodeWithText("小爱").assertExists()
+        assertEquals(listOf("小爱", "今天也要开心", "female", "上海"), listOf(alice.nickname, alice.bio, alice.gender, alice.region))
+        val key = standIn.store.files.keys.single()
+        assertTrue(key.endsWith("me.png"))
+        assertEquals(true, alice.avatar?.endsWith("/files/$key"))
+        assertArrayEquals(bytes, standIn.store.files[key])
+    }
+
+    @Test
+    fun myQrCodeShowsTheOpenId() {
+        val alice = standIn.store.addUser("alice", "secret123", "Alice")
+        compose.startLoggedIn("alice", "secret123")
+
+        compose.openFromMe("我的二维码")
+
+        compose.waitForText("扫一扫上面的二维码")
+        compose.onNodeWithText("ID: ${alice.openId}").assertExists()
+        compose.onNodeWithContentDescription("二维码").assertExists()
+    }
+}

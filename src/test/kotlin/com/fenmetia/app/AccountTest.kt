@@ -111,7 +111,7 @@ class AccountTest {
     }
 
     @Test
-    fun turnOnTwoFactorRefusingAWrongCode() {
+    fun turnTwoFactorOnRefusingAWrongCodeThenOff() {
         start()
         compose.openFromMe("两步验证")
         compose.waitForText("开启两步验证")
@@ -130,6 +130,11 @@ class AccountTest {
         compose.waitForText("两步验证已开启")
         compose.waitForText(alice.backupCodes.first())
         assertTrue(alice.totpEnabled)
+
+        compose.field("验证码").performTextInput(Totp.code(secret))
+        compose.onNodeWithText("关闭两步验证").performScrollTo().performClick()
+        compose.waitForText("开启两步验证")
+        assertFalse(alice.totpEnabled)
     }
 
     @Test

@@ -66,6 +66,7 @@ class StandInServer {
     init {
         AuthRoutes.install(this)
         ConversationRoutes.install(this)
+        ContactRoutes.install(this)
         http.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

@@ -69,6 +69,17 @@ class Store {
     val messages = ArrayList<MsgRec>()
     /** uploaded file key -> bytes */
     val files = HashMap<String, ByteArray>()
+    val friendRequests = ArrayList<FriendReqRec>()
+    /** user id -> (contact's user id -> the remark the user gave it) */
+    val remarks = HashMap<Int, MutableMap<Int, String>>()
+    /** user id -> ids of the users they blocked */
+    val blocked = HashMap<Int, MutableSet<Int>>()
+    val reports = ArrayList<ReportRec>()
+
+    data class FriendReqRec(val id: Int, val fromUserId: Int, val toUserId: Int, val message: String?, var status: String = "pending", val createdAt: String = now())
+    data class ReportRec(val id: Int, val reporterId: Int, val targetType: String, val targetId: Int, val reason: String, val description: String?)
+
+    fun isBlocked(by: Int, userId: Int): Boolean = blocked[by]?.contains(userId) == true
 
     fun addUser(username: String, password: String, nickname: String? = null): UserRec {
         val id = newId()

@@ -8,8 +8,16 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import android.app.Activity
+import android.content.Intent
+import com.google.zxing.client.android.Intents
 import java.net.URI
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
 import stubs.keystore.FakeAndroidKeyStore
 import stubs.server.StandInServer
 
@@ -55,4 +63,27 @@ fun ComposeTestRule.startLoggedIn(username: String, password: String) {
     acceptConsent()
     login(username, password)
     waitForText("记录")
+}
+
+/** Another user's client: calls tRPC [procedure] with input [json] as [userId]; the reply's body. */
+fun StandInRule.trpcAs(userId: Int, procedure: String, json: String): String {
+    val token = synchronized(store) { store.newSession(userId).first }
+    val request = Request.Builder().url(server.baseUrl + "api/trpc/$procedure")
+        .header("Authorization", "Bearer $token")
+        .post("""{"json":$json}""".toRequestBody("application/json".toMediaType()))
+        .build()
+    return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+}
+
+/** The camera is a device: the scanner the app started hands back [text] as its result. */
+fun Activity.scanResult(text: String) {
+    val shadow = shadowOf(this)
+    val started = shadow.nextStartedActivityForResult
+    shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, text))
+}
+
+/** From the conversation list to the contacts tab. */
+fun ComposeTestRule.openContacts() {
+    onNodeWithText("联系人").performClick()
+    waitForText("新的朋友")
 }

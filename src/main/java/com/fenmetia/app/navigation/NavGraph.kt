@@ -12,6 +12,12 @@ import androidx.navigation.navArgument
 import com.fenmetia.app.ui.auth.LoginScreen
 import com.fenmetia.app.ui.chat.ChatScreen
 import com.fenmetia.app.ui.chat.ConversationListScreen
+import com.fenmetia.app.ui.contacts.AddContactScreen
+import com.fenmetia.app.ui.contacts.ContactDetailScreen
+import com.fenmetia.app.ui.contacts.ContactListScreen
+import com.fenmetia.app.ui.contacts.ContactSettingsScreen
+import com.fenmetia.app.ui.contacts.CreateGroupScreen
+import com.fenmetia.app.ui.contacts.FriendRequestsScreen
 
 @Composable
 fun NavGraph() {
@@ -83,7 +89,61 @@ fun NavGraph() {
                 },
                 onExport = { id -> navController.navigate(Screen.ExportChat.createRoute(id)) },
                 onCreatePoll = { id -> navController.navigate(Screen.Poll.createRoute(id)) },
+                onPrivateSettings = { userId -> navController.navigate(Screen.ContactSettings.createRoute(userId)) },
             )
+        }
+
+        // -- Contacts --
+        composable(Screen.ContactList.route) {
+            ContactListScreen(
+                onBack = PopBackAction(navController),
+                onContactClick = { userId -> navController.navigate(Screen.ContactDetail.createRoute(userId)) },
+                onFriendRequestsClick = { navController.navigate(Screen.FriendRequests.route) },
+                onAddContactClick = { navController.navigate(Screen.AddContact.route) },
+                onCreateGroupClick = { navController.navigate(Screen.CreateGroup.route) },
+                onCallHistoryClick = { navController.navigate(Screen.CallHistory.route) },
+                onTabMessages = NavigateConversationList(navController),
+                onTabMoments = NavigateMoments(navController),
+                onTabProfile = { navController.navigate(Screen.Profile.route) },
+            )
+        }
+
+        composable(Screen.CreateGroup.route) {
+            CreateGroupScreen(
+                onBack = BackAction(navController),
+                // The new group chat takes the place of this screen.
+                onCreated = { id ->
+                    navController.navigate(Screen.Chat.createRoute(id)) { popUpTo(Screen.CreateGroup.route) { inclusive = true } }
+                },
+            )
+        }
+
+        composable(Screen.FriendRequests.route) {
+            FriendRequestsScreen(onBack = BackAction(navController))
+        }
+
+        composable(Screen.AddContact.route) {
+            AddContactScreen(onNavigateBack = BackAction(navController))
+        }
+
+        composable(
+            route = Screen.ContactDetail.route,
+            arguments = listOf(navArgument("userId") { type = NavType.IntType })
+        ) { entry ->
+            val userId = entry.arguments?.getInt("userId") ?: 0
+            ContactDetailScreen(
+                userId = userId,
+                onNavigateBack = BackAction(navController),
+                onNavigateToChat = { id -> navController.navigate(Screen.Chat.createRoute(id)) },
+                onSettings = { navController.navigate(Screen.ContactSettings.createRoute(userId)) },
+            )
+        }
+
+        composable(
+            route = Screen.ContactSettings.route,
+            arguments = listOf(navArgument("userId") { type = NavType.IntType })
+        ) { entry ->
+            ContactSettingsScreen(userId = entry.arguments?.getInt("userId") ?: 0, onBack = BackAction(navController))
         }
     }
 }

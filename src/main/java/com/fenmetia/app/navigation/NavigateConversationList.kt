@@ -2,7 +2,7 @@ package com.fenmetia.app.navigation
 
 import androidx.navigation.NavHostController
 
-private class NavigateConversationList(
+internal class NavigateConversationList(
     private val navController: NavHostController,
 ) : () -> Unit {
     override fun invoke() {

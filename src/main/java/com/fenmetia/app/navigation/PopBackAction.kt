@@ -2,7 +2,7 @@ package com.fenmetia.app.navigation
 
 import androidx.navigation.NavHostController
 
-private class PopBackAction(
+internal class PopBackAction(
     private val navController: NavHostController,
 ) : () -> Unit {
     override fun invoke() {

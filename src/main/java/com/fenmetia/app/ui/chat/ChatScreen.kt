@@ -67,7 +67,7 @@ fun ChatScreen(
     onNavigateToCall: (callId: Int, convId: Int, callType: String) -> Unit,
     onExport: (convId: Int) -> Unit = {},
     onCreatePoll: (convId: Int) -> Unit = {},
-    onPrivateSettings: (convId: Int) -> Unit = { onGroupSettings() },
+    onPrivateSettings: (userId: Int) -> Unit = { onGroupSettings() },
     viewModel: ChatViewModel = hiltViewModel(),
 ) {
     val messages      by viewModel.messages.collectAsStateWithLifecycle()
@@ -278,7 +278,7 @@ fun ChatScreen(
                                     text = { Text(stringResource(R.string.chat_settings)) },
                                     onClick = {
                                         menuOpen = false
-                                        onPrivateSettings(conversationId)
+                                        onPrivateSettings(peerUserId!!)
                                     },
                                 )
                             }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import com.fenmetia.app.R
@@ -28,9 +29,9 @@ internal class AddContactListContent(
                 supportingContent = { item.ContactSupporting() },
                 leadingContent = {
                     AvatarView(
-                        avatar = item.avatar,
-                        sizeDp = 40,
-                        displayName = item.nickname ?: item.username
+                        url = item.avatar,
+                        size = 40,
+                        name = item.nickname ?: item.username
                     )
                 },
                 trailingContent = {
@@ -48,3 +49,15 @@ internal class AddContactListContent(
         }
     }
 }
+
+/** Users are keyed by id; a result list never repeats one. */
+private fun User.contactKey(): Any = id
+
+@Composable
+private fun User.ContactHeadline() = Text(displayNameOrId)
+
+@Composable
+private fun User.ContactSupporting() = Text(openId)
+
+@Composable
+private fun ButtonLabel() = Text("添加")

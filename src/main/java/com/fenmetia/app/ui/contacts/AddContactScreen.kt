@@ -13,16 +13,13 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Warning
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -39,7 +36,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.fenmetia.app.data.model.User
 import com.fenmetia.app.util.ImChatQrTarget
 import com.fenmetia.app.util.parseImChatQr
 import com.journeyapps.barcodescanner.ScanContract
@@ -48,8 +44,8 @@ import com.journeyapps.barcodescanner.ScanOptions
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AddContactScreen(onNavigateBack: () -> Unit, vm: AddContactViewModel = hiltViewModel()) {
-    val results by vm.results.collectAsStateWithLifecycle()
-    val sent by vm.sent.collectAsStateWithLifecycle()
+    val results = vm.results.collectAsStateWithLifecycle()
+    val sent = vm.sent.collectAsStateWithLifecycle()
     val message by vm.message.collectAsStateWithLifecycle()
     var keyword by remember { mutableStateOf("") }
     // The context is read during composition so the scan callback can start an activity later.
@@ -109,7 +105,7 @@ fun AddContactScreen(onNavigateBack: () -> Unit, vm: AddContactViewModel = hiltV
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth(),
             )
-            // The card is shown only while message is non-null. Closing it calls clearMessage
+            // The card is shown only while message is non-null. Closing it calls reportMessage(null)
             // rather than hiding it locally.
             message?.let {
                 Spacer(Modifier.height(8.dp))
@@ -118,32 +114,12 @@ fun AddContactScreen(onNavigateBack: () -> Unit, vm: AddContactViewModel = hiltV
                         Icon(Icons.Filled.Warning, contentDescription = null)
                         Spacer(Modifier.width(6.dp))
                         Text(it, modifier = Modifier.weight(1f))
-                        TextButton(onClick = { vm.clearMessage() }) { Text("关闭") }
+                        TextButton(onClick = { vm.reportMessage(null) }) { Text("关闭") }
                     }
                 }
             }
             Spacer(Modifier.height(8.dp))
-            LazyColumn {
-                // Keying rows by user id keeps each row's state with its user when results change.
-                // Compose rejects duplicate keys, so results must not repeat an id.
-                items(results, key = { it.id }) { user: User ->
-                    ListItem(
-                        headlineContent = { Text(user.displayNameOrId) },
-                        supportingContent = { Text(user.openId) },
-                        trailingContent = {
-                            val already = user.id in sent
-                            Button(
-                                onClick = { vm.sendRequest(user.id) },
-                                enabled = !already,
-                            ) {
-                                // Once the id is in sent, the button is disabled and the label
-                                // changes, so the same row cannot send a second request.
-                                if (already) Text("已发送") else Text("添加")
-                            }
-                        },
-                    )
-                }
-            }
+            LazyColumn(content = AddContactListContent(results, sent, vm))
         }
     }
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.fenmetia.app.data.model.User
 import com.fenmetia.app.data.repository.AuthRepository
 import com.fenmetia.app.data.repository.ContactRepository
+import com.fenmetia.app.util.ImChatQrTarget
+import com.fenmetia.app.util.parseImChatQr
 import com.fenmetia.app.util.userMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -23,6 +25,14 @@ class AddContactViewModel @Inject constructor(
     val sent: StateFlow<Set<Int>> = _sent
     private val _message = MutableStateFlow<String?>(null)
     val message: StateFlow<String?> = _message
+
+    init {
+        // A user's QR scanned on the contact list, which opened this screen for it.
+        ContactListViewModel.pendingScan?.let { raw ->
+            ContactListViewModel.pendingScan = null
+            (parseImChatQr(raw) as? ImChatQrTarget.User)?.let { lookupUser(it.openId) }
+        }
+    }
 
     fun search(keyword: String) {
         viewModelScope.launch {

@@ -43,12 +43,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewModelScope
 import com.fenmetia.app.R
 import com.fenmetia.app.data.model.User
 import com.fenmetia.app.ui.common.AvatarView
 import com.fenmetia.app.ui.common.ReportDialog
-import kotlinx.coroutines.launch
 
 /**
  * Profile screen for one contact, with chat, voice and video actions and an overflow menu for
@@ -68,7 +66,7 @@ fun ContactDetailScreen(
     val user by vm.user.collectAsStateWithLifecycle()
     val toast by vm.toast.collectAsStateWithLifecycle()
     val snackbarHostState = remember { SnackbarHostState() }
-    var showDeleteDialog by remember { mutableStateOf(false) }
+    val showDeleteDialog = remember { mutableStateOf(false) }
     var showBlockDialog by remember { mutableStateOf(false) }
     var showReportDialog by remember { mutableStateOf(false) }
     var showMenu by remember { mutableStateOf(false) }
@@ -92,7 +90,7 @@ fun ContactDetailScreen(
                 actions = {
                     Box {
                         IconButton(onClick = { showMenu = true }) {
-                            Icon(Icons.Default.MoreVert, contentDescription = null)
+                            Icon(Icons.Default.MoreVert, contentDescription = "更多")
                         }
                         DropdownMenu(expanded = showMenu, onDismissRequest = { showMenu = false }) {
                             DropdownMenuItem(
@@ -108,7 +106,7 @@ fun ContactDetailScreen(
                             DropdownMenuItem(
                                 text = { Text(stringResource(R.string.delete), color = MaterialTheme.colorScheme.error) },
                                 leadingIcon = { Icon(Icons.Default.Delete, contentDescription = null, tint = MaterialTheme.colorScheme.error) },
-                                onClick = { showMenu = false; showDeleteDialog = true }
+                                onClick = { showMenu = false; showDeleteDialog.value = true }
                             )
                             DropdownMenuItem(text = { Text(stringResource(R.string.settings)) }, onClick = { showMenu = false; onSettings() })
                         }
@@ -133,7 +131,7 @@ fun ContactDetailScreen(
             // failing.
             if (user != null) {
                 Spacer(Modifier.height(4.dp))
-                Text(text = "ID: ${user!!.displayId}", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+                Text(text = "ID: ${user!!.openId}", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
             }
             user?.bio?.let { Text(it, color = MaterialTheme.colorScheme.outline, style = MaterialTheme.typography.bodyMedium) }
             Spacer(Modifier.height(24.dp))
@@ -143,23 +141,9 @@ fun ContactDetailScreen(
                 horizontalArrangement = Arrangement.SpaceEvenly
             ) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    // This launches in viewModelScope, so the lookup and navigation still finish
-                    // if this composable leaves composition first.
-                    IconButton(onClick = {
-                        vm.viewModelScope.launch {
-                            val convId = vm.getConversationIdForUser(userId)
-                            // A convId above 0 means a conversation already exists. Zero or a
-                            // negative value falls through to getOrCreate.
-                            if (convId > 0) {
-                                onNavigateToChat(convId)
-                            } else {
-                                // Only an ApiResult.Success with a non-null id navigates. Any
-                                // other result leaves the screen unchanged.
-                                val newId = (vm.getOrCreate(userId) as? com.fenmetia.app.data.api.ApiResult.Success)?.data?.id
-                                if (newId != null) onNavigateToChat(newId)
-                            }
-                        }
-                    }) { Icon(Icons.Default.Message, contentDescription = null) }
+                    // startChat creates or fetches the private conversation in viewModelScope, so
+                    // navigation still happens if this composable leaves composition first.
+                    IconButton(onClick = StartChatAction(vm, userId, onNavigateToChat)) { Icon(Icons.Default.Message, contentDescription = null) }
                     Text(stringResource(R.string.chat))
                 }
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
@@ -181,15 +165,13 @@ fun ContactDetailScreen(
     }
 
     // Delete dialog
-    if (showDeleteDialog) {
+    if (showDeleteDialog.value) {
         AlertDialog(
-            onDismissRequest = { showDeleteDialog = false },
+            onDismissRequest = { showDeleteDialog.value = false },
             confirmButton = {
-                TextButton(onClick = {
-                    vm.deleteContact(userId) { showDeleteDialog = false; onNavigateBack() }
-                }) { Text(stringResource(R.string.delete), color = androidx.compose.ui.graphics.Color(0xFFEF4444)) }
+                TextButton(onClick = DeleteContactAction(vm, userId, showDeleteDialog, onNavigateBack)) { Text(stringResource(R.string.delete), color = androidx.compose.ui.graphics.Color(0xFFEF4444)) }
             },
-            dismissButton = { TextButton(onClick = { showDeleteDialog = false }) { Text(stringResource(R.string.cancel)) } },
+            dismissButton = { TextButton(onClick = { showDeleteDialog.value = false }) { Text(stringResource(R.string.cancel)) } },
             title = { Text(stringResource(R.string.delete)) },
             text = { Text("确定删除该联系人吗？") }
         )
@@ -201,7 +183,8 @@ fun ContactDetailScreen(
             onDismissRequest = { showBlockDialog = false },
             confirmButton = {
                 TextButton(onClick = {
-                    vm.blockUser(userId) { showBlockDialog = false }
+                    showBlockDialog = false
+                    vm.block(userId)
                 }) { Text(stringResource(R.string.block_user), color = androidx.compose.ui.graphics.Color(0xFFEF4444)) }
             },
             dismissButton = { TextButton(onClick = { showBlockDialog = false }) { Text(stringResource(R.string.cancel)) } },

@@ -26,8 +26,14 @@ class ContactListViewModel @Inject constructor(
     private val _toast = MutableStateFlow<String?>(null)
     val toast: StateFlow<String?> = _toast.asStateFlow()
 
+    /** Hands a scanned QR text on to the add-contact screen opened for it. */
     fun queueScanned(raw: String) {
-        // 这里留空
+        pendingScan = raw
+    }
+
+    companion object {
+        /** The scanned QR text the next AddContactViewModel takes, once. */
+        @Volatile internal var pendingScan: String? = null
     }
 
     init {

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 
 import com.fenmetia.app.data.model.Contact
 
-private class CreateGroupLazyContent(
+internal class CreateGroupLazyContent(
     private val contacts: State<List<Contact>>,
     private val selected: State<Set<Int>>,
     private val vm: CreateGroupVM

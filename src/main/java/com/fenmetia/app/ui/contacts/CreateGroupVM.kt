@@ -44,9 +44,11 @@ class CreateGroupVM @Inject constructor(
 
     /** Creates the group with the selected members; [onCreated] gets its conversation id. */
     fun create(name: String, onCreated: (Int) -> Unit) {
-        if (_selected.value.isEmpty() || _busy.value) return
+        if (_busy.value) return
+        if (_selected.value.isEmpty()) { _error.value = "请至少选择一位联系人"; return }
         viewModelScope.launch {
             _busy.value = true
+            _error.value = null
             groupRepo.create(name.trim().ifBlank { "群聊" }, _selected.value.toList())
                 .onSuccess { res ->
                     val convId = res?.conversationId ?: res?.id

@@ -53,6 +53,8 @@ class Store {
         var revokedAt: String? = null,
         var deleted: Boolean = false,
         val readBy: MutableSet<Int> = mutableSetOf(),
+        /** (user id, emoji) */
+        val reactions: MutableSet<Pair<Int, String>> = mutableSetOf(),
     )
 
     private var nextId = 1
@@ -63,10 +65,18 @@ class Store {
     val sessions = HashMap<String, Int>()
     /** refresh token -> user id */
     val refreshTokens = HashMap<String, Int>()
+    /** phone -> the SMS code last sent to it, until a registration uses it */
+    val smsCodes = HashMap<String, String>()
+    /** MFA token (password checked, TOTP code due) -> user id */
+    val mfaTokens = HashMap<String, Int>()
+    /** user id -> the password reset code last sent (by mail), until it is used */
+    val resetCodes = HashMap<Int, String>()
     /** user id -> ids of the user's contacts */
     val contacts = HashMap<Int, MutableSet<Int>>()
     val conversations = LinkedHashMap<Int, ConvRec>()
     val messages = ArrayList<MsgRec>()
+    /** user id -> ids of the messages the user saved to favorites */
+    val favorites = HashMap<Int, MutableSet<Int>>()
     /** uploaded file key -> bytes */
     val files = HashMap<String, ByteArray>()
     val friendRequests = ArrayList<FriendReqRec>()

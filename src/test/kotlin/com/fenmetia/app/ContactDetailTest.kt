@@ -9,6 +9,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onSiblings
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -81,12 +82,20 @@ class ContactDetailTest {
     }
 
     @Test
-    fun blockAUser() {
+    fun blockAUserStopsTheirMessages() {
+        val carol = store.addUser("carol", "secret789", "Carol")
+        val withBob = store.privateConversation(alice.id, bob.id)
+        val withCarol = store.privateConversation(alice.id, carol.id)
         openBob()
         menu("拉黑")
         confirm("拉黑")
         compose.waitForText("已拉黑该用户")
         assertTrue(store.isBlocked(alice.id, bob.id))
+
+        val aliceElsewhere = PeerSocket(standIn.server, alice.id)
+        standIn.trpcAs(bob.id, "messages.send", """{"conversationId":${withBob.id},"type":"text","content":"在吗"}""")
+        standIn.trpcAs(carol.id, "messages.send", """{"conversationId":${withCarol.id},"type":"text","content":"你好"}""")
+        assertEquals("你好", aliceElsewhere.await("message_deliver").getAsJsonObject("message").get("content").asString)
     }
 
     @Test
@@ -97,6 +106,22 @@ class ContactDetailTest {
         compose.waitForText("新的朋友")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Bob").fetchSemanticsNodes().isEmpty() }
         assertTrue(store.contacts[alice.id].orEmpty().isEmpty())
+    }
+
+    @Test
+    fun aPrivateChatsMenuOpensTheContactsSettings() {
+        store.addContact(alice.id, bob.id)
+        store.remarks[alice.id] = mutableMapOf(bob.id to "老鲍")
+        store.privateConversation(alice.id, bob.id)
+        compose.startLoggedIn("alice", "secret123")
+        compose.waitForText("Bob")
+        compose.onNodeWithText("Bob").performClick()
+        compose.waitForText("输入消息")
+        // The chat's top bar: back, its title, call, then the menu.
+        compose.onNodeWithText("Bob").onSiblings().filter(hasClickAction()).onLast().performClick()
+        compose.waitForText("聊天设置")
+        compose.onNodeWithText("聊天设置").performClick()
+        compose.waitForText("老鲍")
     }
 
     @Test

@@ -10,12 +10,22 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import android.app.Activity
 import android.content.Intent
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.zxing.client.android.Intents
 import java.net.URI
+import java.nio.ByteBuffer
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import stubs.keystore.FakeAndroidKeyStore
@@ -86,4 +96,42 @@ fun Activity.scanResult(text: String) {
 fun ComposeTestRule.openContacts() {
     onNodeWithText("联系人").performClick()
     waitForText("新的朋友")
+}
+
+/** Another user's client: a plain WebSocket on the stand-in, signed in with a new session of [userId]. */
+class PeerSocket(server: StandInServer, userId: Int) {
+    private val frames = LinkedBlockingQueue<JsonObject>()
+    private val ws: WebSocket
+
+    init {
+        val token = synchronized(server.store) { server.store.newSession(userId).first }
+        val url = server.baseUrl.replaceFirst("http", "ws") + "ws"
+        ws = OkHttpClient().newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                frames += JsonParser.parseString(text).asJsonObject
+            }
+        })
+        send("auth", mapOf("token" to token, "userId" to userId))
+        await("auth_success")
+    }
+
+    fun send(type: String, payload: Map<String, Any?>) {
+        ws.send(Gson().toJson(mapOf("type" to type, "payload" to payload)))
+    }
+
+    /** The payload of the next frame of [type]; frames of other types before it are skipped. */
+    fun await(type: String): JsonObject {
+        while (true) {
+            val frame = frames.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("no $type frame")
+            if (frame.get("type").asString == type) return frame.getAsJsonObject("payload")
+        }
+    }
+}
+
+/** The RFC 6238 code (HMAC-SHA1, 30 s steps, 6 digits) of [key] for now, as an authenticator app shows it. */
+fun totpNow(key: ByteArray): String {
+    val mac = Mac.getInstance("HmacSHA1").apply { init(SecretKeySpec(key, "HmacSHA1")) }
+    val h = mac.doFinal(ByteBuffer.allocate(8).putLong(System.currentTimeMillis() / 30_000).array())
+    val offset = h.last().toInt() and 0xf
+    return "%06d".format((ByteBuffer.wrap(h, offset, 4).int and 0x7fffffff) % 1_000_000)
 }

@@ -1,6 +1,6 @@
 // Stand-in for the chat server's message endpoints and live message events (see StandInServer.kt):
 // history, sending over HTTP or the socket, edit, revoke, delete, reactions, forward, favorites,
-// sync from a sequence number, and the typing / read relays.
+// sync from a sequence number, @-mentions, and the typing / read relays.
 package stubs.server
 
 import com.google.gson.JsonObject
@@ -39,6 +39,10 @@ object ChatRoutes {
                 clientMessageId = str("clientMessageId") ?: str("clientMsgId")
             }
             if (m.content.isNullOrBlank() && m.fileUrl == null) throw ApiError(400, "消息内容为空")
+            // mentions: the ids of the members the message @-mentions, comma-separated
+            str("mentions")?.split(',')?.mapNotNull { it.trim().toIntOrNull() }?.distinct()
+                ?.filter { it != senderId && it in c.members }
+                ?.forEach { store.mentions += Store.MentionRec(store.newId(), it, m.id, c.id) }
             toOthers(c.id, senderId, "message_deliver", mapOf("message" to store.messageJson(m)))
             return m
         }

@@ -68,6 +68,7 @@ class StandInServer {
         AuthRoutes.install(this)
         ConversationRoutes.install(this)
         ChatRoutes.install(this)
+        ChatExtraRoutes.install(this)
         http.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

@@ -57,6 +57,31 @@ class Store {
         val reactions: MutableSet<Pair<Int, String>> = mutableSetOf(),
     )
 
+    data class PollRec(
+        val id: Int,
+        val conversationId: Int,
+        val creatorId: Int,
+        val messageId: Int,
+        val question: String,
+        val isAnonymous: Boolean,
+        val isMultiChoice: Boolean,
+        /** (option id, text), in the order given */
+        val options: List<Pair<Int, String>>,
+        /** (option id, user id) */
+        val votes: MutableSet<Pair<Int, Int>> = mutableSetOf(),
+        val createdAt: String = now(),
+    )
+
+    /** A message that @-mentions [userId]. */
+    data class MentionRec(
+        val id: Int,
+        val userId: Int,
+        val messageId: Int,
+        val conversationId: Int,
+        val isRead: Boolean = false,
+        val createdAt: String = now(),
+    )
+
     private var nextId = 1
     fun newId(): Int = nextId++
 
@@ -73,6 +98,10 @@ class Store {
     val favorites = HashMap<Int, MutableSet<Int>>()
     /** uploaded file key -> bytes */
     val files = HashMap<String, ByteArray>()
+    /** presigned file key -> id of the user who may complete it */
+    val uploads = HashMap<String, Int>()
+    val polls = LinkedHashMap<Int, PollRec>()
+    val mentions = ArrayList<MentionRec>()
 
     fun addUser(username: String, password: String, nickname: String? = null): UserRec {
         val id = newId()
@@ -134,6 +163,7 @@ class Store {
             "editedAt" to m.editedAt, "revokedAt" to m.revokedAt, "createdAt" to m.createdAt,
             "seq" to m.seq, "clientMessageId" to m.clientMessageId, "replyToId" to m.replyToId,
             "senderName" to sender?.let(::displayName), "senderAvatar" to sender?.avatar,
+            "pollId" to polls.values.firstOrNull { it.messageId == m.id }?.id,
         )
     }
 

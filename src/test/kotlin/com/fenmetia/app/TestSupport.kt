@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.core.content.FileProvider
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -24,7 +25,8 @@ import stubs.server.StandInServer
 
 /**
  * The server stand-in, started before the app on the port of the build's server setting, and
- * the in-memory keystore the app's encrypted preferences need under Robolectric.
+ * the in-memory keystore the app's encrypted preferences need under Robolectric; FileProvider's
+ * cached roots are cleared, as each test has its own data dir.
  */
 class StandInRule : ExternalResource() {
     lateinit var server: StandInServer
@@ -32,6 +34,8 @@ class StandInRule : ExternalResource() {
 
     override fun before() {
         FakeAndroidKeyStore.install()
+        // FileProvider keeps the roots it read (under the first test's data dir) in a static cache
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         server = StandInServer().also { it.start(URI(BuildConfig.SERVER_URL).port) }
     }
 

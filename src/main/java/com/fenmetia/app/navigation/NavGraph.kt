@@ -12,6 +12,10 @@ import androidx.navigation.navArgument
 import com.fenmetia.app.ui.auth.LoginScreen
 import com.fenmetia.app.ui.chat.ChatScreen
 import com.fenmetia.app.ui.chat.ConversationListScreen
+import com.fenmetia.app.ui.chat.MentionsScreen
+import com.fenmetia.app.ui.chat.PollScreen
+import com.fenmetia.app.ui.search.SearchScreen
+import com.fenmetia.app.ui.settings.ExportChatScreen
 
 @Composable
 fun NavGraph() {
@@ -83,6 +87,47 @@ fun NavGraph() {
                 },
                 onExport = { id -> navController.navigate(Screen.ExportChat.createRoute(id)) },
                 onCreatePoll = { id -> navController.navigate(Screen.Poll.createRoute(id)) },
+                onOpenPoll = { id, pollId -> navController.navigate(Screen.Poll.createRoute(id, pollId)) },
+            )
+        }
+
+        // -- Export Chat --
+        composable(
+            route = Screen.ExportChat.route,
+            arguments = listOf(navArgument("conversationId") { type = NavType.IntType })
+        ) {
+            ExportChatScreen(onBack = BackAction(navController))
+        }
+
+        // -- Search --
+        composable(Screen.Search.route) {
+            SearchScreen(
+                onBack = BackAction(navController),
+                onUserClick = { userId -> navController.navigate(Screen.ContactDetail.createRoute(userId)) },
+                onMessageClick = { id -> navController.navigate(Screen.Chat.createRoute(id)) },
+            )
+        }
+
+        // -- Mentions --
+        composable(Screen.Mentions.route) {
+            MentionsScreen(
+                onBack = BackAction(navController),
+                onOpenChat = { id -> navController.navigate(Screen.Chat.createRoute(id)) },
+            )
+        }
+
+        // -- Poll --
+        composable(
+            route = Screen.Poll.route,
+            arguments = listOf(
+                navArgument("conversationId") { type = NavType.IntType },
+                navArgument("pollId") { type = NavType.IntType }
+            )
+        ) { entry ->
+            PollScreen(
+                conversationId = entry.arguments?.getInt("conversationId") ?: 0,
+                pollId = entry.arguments?.getInt("pollId") ?: 0,
+                onNavigateBack = BackAction(navController),
             )
         }
     }

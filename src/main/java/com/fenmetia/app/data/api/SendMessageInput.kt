@@ -13,5 +13,7 @@ data class SendMessageInput(
     val fileMimeType: String? = null,
     val clientMessageId: String? = null,
     val threadRootId: Int? = null,
-    val replyToId: Int? = null
+    val replyToId: Int? = null,
+    /** Ids of the members the text @-mentions, comma-separated. */
+    val mentions: String? = null
 )

@@ -26,7 +26,9 @@ data class Message(
     val senderName: String? = null,
     val senderAvatar: String? = null,
     val readCount: Int? = null,
-    val replyToId: Int? = null
+    val replyToId: Int? = null,
+    /** The poll a "poll" message carries. */
+    val pollId: Int? = null
 ) {
     /**
      * A message counts as revoked when either revokedAt is set or status is "revoked"; either

@@ -71,7 +71,8 @@ class ChatRepository @Inject constructor(
         fileMimeType: String? = null,
         clientMessageId: String? = null,
         threadRootId: Int? = null,
-        replyToId: Int? = null
+        replyToId: Int? = null,
+        mentions: String? = null
     ): Result<Int> {
         return try {
             val response = chatApi.send(TrpcInput(SendMessageInput(
@@ -84,7 +85,8 @@ class ChatRepository @Inject constructor(
                 fileMimeType = fileMimeType,
                 clientMessageId = clientMessageId,
                 threadRootId = threadRootId,
-                replyToId = replyToId
+                replyToId = replyToId,
+                mentions = mentions
             )))
             // A response without messageId becomes a failure even when the call itself succeeded.
             // Callers always get an id on success.

@@ -44,6 +44,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -67,6 +68,7 @@ fun ChatScreen(
     onNavigateToCall: (callId: Int, convId: Int, callType: String) -> Unit,
     onExport: (convId: Int) -> Unit = {},
     onCreatePoll: (convId: Int) -> Unit = {},
+    onOpenPoll: (convId: Int, pollId: Int) -> Unit = { _, _ -> },
     onPrivateSettings: (convId: Int) -> Unit = { onGroupSettings() },
     viewModel: ChatViewModel = hiltViewModel(),
 ) {
@@ -296,8 +298,8 @@ fun ChatScreen(
         },
         bottomBar = {
             MessageInput(
-                { type, content, fileUrl, fileName, _, _ ->
-                    viewModel.sendMessage(content, type, fileUrl, fileName)
+                { type, content, fileUrl, fileName, _, mentions ->
+                    viewModel.sendMessage(content, type, fileUrl, fileName, mentions = mentions)
                 },
                 { viewModel.onTyping() },
                 { pickImage.launch("image/*") },
@@ -319,12 +321,14 @@ fun ChatScreen(
                 .fillMaxSize()
                 .padding(padding),
         ) {
-            // Both snackbars sit at the same top-centre spot. When both are set, the operation
-            // message is drawn last and covers the upload error.
+            // Both snackbars sit at the same top-centre spot, above the message list (which would
+            // otherwise take their taps). When both are set, the operation message is drawn last
+            // and covers the upload error.
             uploadError?.let { err ->
                 Snackbar(
                     modifier = Modifier
                         .align(Alignment.TopCenter)
+                        .zIndex(1f)
                         .padding(8.dp),
                     action = {
                         TextButton(onClick = { viewModel.clearUploadError() }) {
@@ -337,6 +341,7 @@ fun ChatScreen(
                 Snackbar(
                     modifier = Modifier
                         .align(Alignment.TopCenter)
+                        .zIndex(1f)
                         .padding(8.dp),
                     action = {
                         TextButton(onClick = { viewModel.clearOpMessage() }) {
@@ -364,6 +369,7 @@ fun ChatScreen(
                         viewModel = viewModel,
                         onEdit = { editingMessage = it },
                         onForward = { forwardingMessage = it },
+                        onOpenPoll = { pollId -> onOpenPoll(conversationId, pollId) },
                     )
                 }
             }

@@ -169,8 +169,9 @@ class ChatViewModel @Inject constructor(
         fileName: String? = null,
         fileSize: Int? = null,
         mimeType: String? = null,
+        mentions: String? = null,
     ) {
-        viewModelScope.launch { send(content, type, fileUrl, fileName, fileSize, mimeType) }
+        viewModelScope.launch { send(content, type, fileUrl, fileName, fileSize, mimeType, mentions) }
     }
 
     private suspend fun send(
@@ -180,6 +181,7 @@ class ChatViewModel @Inject constructor(
         fileName: String?,
         fileSize: Int?,
         mimeType: String?,
+        mentions: String? = null,
     ) {
         val replyTo = _replyingTo.value
         chatRepo.sendMessage(
@@ -191,6 +193,7 @@ class ChatViewModel @Inject constructor(
             fileSize = fileSize,
             fileMimeType = mimeType,
             replyToId = replyTo?.id,
+            mentions = mentions,
         ).onSuccess { messageId ->
             if (replyTo != null && _replyingTo.value?.id == replyTo.id) _replyingTo.value = null
             val me = prefs.getCachedUser()

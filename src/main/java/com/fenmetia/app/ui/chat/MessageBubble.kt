@@ -56,7 +56,8 @@ fun MessageBubble(
     onReply: () -> Unit,
     onEdit: (Message) -> Unit = MessageBubbleMessageNoop,
     onDeleteForEveryone: () -> Unit = MessageBubbleNoopAction,
-    onFavorite: () -> Unit = MessageBubbleNoopAction2
+    onFavorite: () -> Unit = MessageBubbleNoopAction2,
+    onOpenPoll: () -> Unit = {}
 ) {
     // A revoked message returns before any state is created, so it gets only the placeholder: no
     // avatar, time, edited marker or menu. It keeps the same left or right alignment as a normal
@@ -213,8 +214,10 @@ fun MessageBubble(
                                 modifier = Modifier.size(120.dp)
                             )
                         }
+                        // The poll itself opens the poll for voting and results; the rest of the
+                        // bubble still opens the menu.
                         MessageType.POLL -> {
-                            Row(verticalAlignment = Alignment.Top) {
+                            Row(modifier = Modifier.clickable(onClick = onOpenPoll), verticalAlignment = Alignment.Top) {
                                 Icon(Icons.Default.Poll, null)
                                 Spacer(Modifier.width(4.dp))
                                 Text(text = message.content ?: "投票")

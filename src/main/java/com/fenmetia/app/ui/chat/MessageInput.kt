@@ -67,6 +67,8 @@ fun MessageInput(
     var showExtra by remember { mutableStateOf(false) }
     // 输入 @ 时弹出群成员候选
     var mentionQuery by remember { mutableStateOf<String?>(null) }
+    // 已选中的被 @ 成员
+    var mentioned by remember { mutableStateOf(setOf<Int>()) }
 
     // 发送非空文本后清空输入与提及状态
     fun sendText() {
@@ -74,10 +76,11 @@ fun MessageInput(
         // so this guard is what stops blank messages.
         if (text.isBlank()) return
         // The text is trimmed before sending. Messages sent from this input always pass null for
-        // file, duration and mentions.
-        onSend("text", text.trim(), null, null, null, null)
+        // file and duration; mentions are the ids of the members picked from the @ list.
+        onSend("text", text.trim(), null, null, null, mentioned.takeIf { it.isNotEmpty() }?.joinToString(","))
         text = ""
         mentionQuery = null
+        mentioned = emptySet()
     }
 
     // 最后一个 @ 之后不含空格或换行时视为正在提及
@@ -130,6 +133,7 @@ fun MessageInput(
                                     text = text.dropLastWhile { it != '@' } +
                                             (m.nickname ?: m.user?.displayName ?: "") + " "
                                     mentionQuery = null
+                                    mentioned = mentioned + m.userId
                                 }
                                 .padding(horizontal = 12.dp, vertical = 8.dp)
                         )

@@ -14,6 +14,7 @@ fun LazyListScope.messageItems(
     viewModel: ChatViewModel,
     onEdit: (Message) -> Unit,
     onForward: (Message) -> Unit,
+    onOpenPoll: (pollId: Int) -> Unit,
 ) {
     val myId = viewModel.currentUserId
     items(messages, key = { it.id }) { message ->
@@ -27,6 +28,7 @@ fun LazyListScope.messageItems(
             onEdit = onEdit,
             onDeleteForEveryone = { viewModel.deleteForEveryone(message.id) },
             onFavorite = { viewModel.addFavorite(message) },
+            onOpenPoll = { message.pollId?.let(onOpenPoll) },
         )
     }
 }

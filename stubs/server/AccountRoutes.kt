@@ -1,10 +1,9 @@
 // Stand-in for the chat server's own-account endpoints (see StandInServer.kt): profile, password,
-// account deletion and data export, logged-in devices, two-factor setup, ban appeals, the
-// blocked-users list, and the file upload the avatar goes through.
+// account deletion and data export, logged-in devices, two-factor setup, ban appeals and the
+// blocked-users list.
 package stubs.server
 
 import java.security.SecureRandom
-import java.util.Base64
 
 object AccountRoutes {
     fun install(s: StandInServer) {
@@ -125,20 +124,6 @@ object AccountRoutes {
         s.trpc("blocked.unblock") { c ->
             store.blocked[c.user().id]?.remove(c.int("targetUserId"))
             ok
-        }
-
-        // Upload: a presign step that names the file, then its bytes as base64 JSON; the file is
-        // served back at the relative URL returned.
-        s.trpc("upload.getPresignedUrl") { c ->
-            c.user()
-            mapOf("fileKey" to "f${store.newId()}_" + c.str("fileName").replace(Regex("[^A-Za-z0-9._-]"), "_"))
-        }
-
-        s.trpc("upload.complete") { c ->
-            c.user()
-            val key = c.str("fileKey")
-            store.files[key] = Base64.getDecoder().decode(c.str("fileBuffer"))
-            mapOf("url" to "/files/$key")
         }
     }
 }

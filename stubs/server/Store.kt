@@ -54,6 +54,33 @@ class Store {
         var revokedAt: String? = null,
         var deleted: Boolean = false,
         val readBy: MutableSet<Int> = mutableSetOf(),
+        /** (user id, emoji) */
+        val reactions: MutableSet<Pair<Int, String>> = mutableSetOf(),
+    )
+
+    data class PollRec(
+        val id: Int,
+        val conversationId: Int,
+        val creatorId: Int,
+        val messageId: Int,
+        val question: String,
+        val isAnonymous: Boolean,
+        val isMultiChoice: Boolean,
+        /** (option id, text), in the order given */
+        val options: List<Pair<Int, String>>,
+        /** (option id, user id) */
+        val votes: MutableSet<Pair<Int, Int>> = mutableSetOf(),
+        val createdAt: String = now(),
+    )
+
+    /** A message that @-mentions [userId]. */
+    data class MentionRec(
+        val id: Int,
+        val userId: Int,
+        val messageId: Int,
+        val conversationId: Int,
+        val isRead: Boolean = false,
+        val createdAt: String = now(),
     )
 
     /** The device a session was opened on. */
@@ -71,15 +98,36 @@ class Store {
     val refreshTokens = HashMap<String, Int>()
     /** session token -> the device it was opened on */
     val devices = HashMap<String, DeviceRec>()
-    /** user id -> ids of the users they blocked */
-    val blocked = HashMap<Int, MutableSet<Int>>()
     val appeals = ArrayList<AppealRec>()
+    /** phone -> the SMS code last sent to it, until a registration uses it */
+    val smsCodes = HashMap<String, String>()
+    /** MFA token (password checked, TOTP code due) -> user id */
+    val mfaTokens = HashMap<String, Int>()
+    /** user id -> the password reset code last sent (by mail), until it is used */
+    val resetCodes = HashMap<Int, String>()
     /** user id -> ids of the user's contacts */
     val contacts = HashMap<Int, MutableSet<Int>>()
     val conversations = LinkedHashMap<Int, ConvRec>()
     val messages = ArrayList<MsgRec>()
+    /** user id -> ids of the messages the user saved to favorites */
+    val favorites = HashMap<Int, MutableSet<Int>>()
     /** uploaded file key -> bytes */
     val files = HashMap<String, ByteArray>()
+    val friendRequests = ArrayList<FriendReqRec>()
+    /** user id -> (contact's user id -> the remark the user gave it) */
+    val remarks = HashMap<Int, MutableMap<Int, String>>()
+    /** user id -> ids of the users they blocked */
+    val blocked = HashMap<Int, MutableSet<Int>>()
+    val reports = ArrayList<ReportRec>()
+
+    data class FriendReqRec(val id: Int, val fromUserId: Int, val toUserId: Int, val message: String?, var status: String = "pending", val createdAt: String = now())
+    data class ReportRec(val id: Int, val reporterId: Int, val targetType: String, val targetId: Int, val reason: String, val description: String?)
+
+    fun isBlocked(by: Int, userId: Int): Boolean = blocked[by]?.contains(userId) == true
+    /** presigned file key -> id of the user who may complete it */
+    val uploads = HashMap<String, Int>()
+    val polls = LinkedHashMap<Int, PollRec>()
+    val mentions = ArrayList<MentionRec>()
 
     fun addUser(username: String, password: String, nickname: String? = null): UserRec {
         val id = newId()
@@ -148,6 +196,7 @@ class Store {
             "editedAt" to m.editedAt, "revokedAt" to m.revokedAt, "createdAt" to m.createdAt,
             "seq" to m.seq, "clientMessageId" to m.clientMessageId, "replyToId" to m.replyToId,
             "senderName" to sender?.let(::displayName), "senderAvatar" to sender?.avatar,
+            "pollId" to polls.values.firstOrNull { it.messageId == m.id }?.id,
         )
     }
 

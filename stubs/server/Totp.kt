@@ -28,13 +28,13 @@ object Totp {
 
     /** True when [code] is the code of the current step or of the one before or after it. */
     fun verify(secret: String, code: String, timeMillis: Long = System.currentTimeMillis()): Boolean =
-        (-1..1).any { code(secret, timeMillis + it * 30_000L) == code.trim() }
+        base32(secret).isNotEmpty() && (-1..1).any { code(secret, timeMillis + it * 30_000L) == code.trim() }
 
     private fun base32(text: String): ByteArray {
         var buffer = 0
         var bits = 0
         val out = java.io.ByteArrayOutputStream()
-        for (c in text.uppercase().filter { it != '=' && it != ' ' }) {
+        for (c in text.uppercase().filter { it in ALPHABET }) {
             buffer = (buffer shl 5) or ALPHABET.indexOf(c)
             bits += 5
             if (bits >= 8) {

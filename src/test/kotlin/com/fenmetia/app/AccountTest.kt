@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -111,7 +112,7 @@ class AccountTest {
     }
 
     @Test
-    fun turnTwoFactorOnRefusingAWrongCodeThenOff() {
+    fun turnTwoFactorOnRefusingAWrongCodeAndTheNextLoginAsksForIt() {
         start()
         compose.openFromMe("两步验证")
         compose.waitForText("开启两步验证")
@@ -130,9 +131,24 @@ class AccountTest {
         compose.waitForText("两步验证已开启")
         compose.waitForText(alice.backupCodes.first())
         assertTrue(alice.totpEnabled)
+        compose.onNodeWithContentDescription("返回").performClick()
+        compose.openFromMe("设置", "退出登录")
+        compose.waitForText("用户名或邮箱")
+        compose.login("alice", "secret123")
+        compose.waitForText("请输入身份验证器中的 6 位验证码")
+    }
 
-        compose.field("验证码").performTextInput(Totp.code(secret))
+    @Test
+    fun turnTwoFactorOff() {
+        start()
+        alice.totpSecret = Totp.newSecret()
+        alice.totpEnabled = true
+        compose.openFromMe("两步验证")
+        compose.waitForText("两步验证已开启")
+
+        compose.field("验证码").performTextInput(Totp.code(alice.totpSecret!!))
         compose.onNodeWithText("关闭两步验证").performScrollTo().performClick()
+
         compose.waitForText("开启两步验证")
         assertFalse(alice.totpEnabled)
     }

@@ -9,14 +9,35 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import android.app.Activity
+import android.content.Intent
+import androidx.core.content.FileProvider
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.zxing.client.android.Intents
+import java.io.File
 import java.net.URI
+import java.nio.ByteBuffer
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
 import stubs.keystore.FakeAndroidKeyStore
 import stubs.server.StandInServer
 
 /**
  * The server stand-in, started before the app on the port of the build's server setting, and
- * the in-memory keystore the app's encrypted preferences need under Robolectric.
+ * the in-memory keystore the app's encrypted preferences need under Robolectric; FileProvider's
+ * cached roots are cleared, as each test has its own data dir.
  */
 class StandInRule : ExternalResource() {
     lateinit var server: StandInServer
@@ -24,6 +45,8 @@ class StandInRule : ExternalResource() {
 
     override fun before() {
         FakeAndroidKeyStore.install()
+        // FileProvider keeps the roots it read (under the first test's data dir) in a static cache
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         server = StandInServer().also { it.start(URI(BuildConfig.SERVER_URL).port) }
     }
 
@@ -56,6 +79,77 @@ fun ComposeTestRule.startLoggedIn(username: String, password: String) {
     acceptConsent()
     login(username, password)
     waitForText("记录")
+}
+
+/** Another user's client: calls tRPC [procedure] with input [json] as [userId]; the reply's body. */
+fun StandInRule.trpcAs(userId: Int, procedure: String, json: String): String {
+    val token = synchronized(store) { store.newSession(userId).first }
+    val request = Request.Builder().url(server.baseUrl + "api/trpc/$procedure")
+        .header("Authorization", "Bearer $token")
+        .post("""{"json":$json}""".toRequestBody("application/json".toMediaType()))
+        .build()
+    return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+}
+
+/** The camera is a device: the scanner the app started hands back [text] as its result. */
+fun Activity.scanResult(text: String) {
+    val shadow = shadowOf(this)
+    val started = shadow.nextStartedActivityForResult
+    shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, text))
+}
+
+/** The system's file picker is a device: the picker the app started hands back a file holding [bytes]. */
+fun Activity.pickResult(name: String, bytes: ByteArray) {
+    val file = File(cacheDir, name).apply { writeBytes(bytes) }
+    val shadow = shadowOf(this)
+    val started = shadow.nextStartedActivityForResult
+    check(started.intent.action == Intent.ACTION_GET_CONTENT)
+    val uri = FileProvider.getUriForFile(this, "com.fenmetia.app.fileprovider", file)
+    shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+}
+
+/** From the conversation list to the contacts tab. */
+fun ComposeTestRule.openContacts() {
+    onNodeWithText("联系人").performClick()
+    waitForText("新的朋友")
+}
+
+/** Another user's client: a plain WebSocket on the stand-in, signed in with a new session of [userId]. */
+class PeerSocket(server: StandInServer, userId: Int) {
+    private val frames = LinkedBlockingQueue<JsonObject>()
+    private val ws: WebSocket
+
+    init {
+        val token = synchronized(server.store) { server.store.newSession(userId).first }
+        val url = server.baseUrl.replaceFirst("http", "ws") + "ws"
+        ws = OkHttpClient().newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                frames += JsonParser.parseString(text).asJsonObject
+            }
+        })
+        send("auth", mapOf("token" to token, "userId" to userId))
+        await("auth_success")
+    }
+
+    fun send(type: String, payload: Map<String, Any?>) {
+        ws.send(Gson().toJson(mapOf("type" to type, "payload" to payload)))
+    }
+
+    /** The payload of the next frame of [type]; frames of other types before it are skipped. */
+    fun await(type: String): JsonObject {
+        while (true) {
+            val frame = frames.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("no $type frame")
+            if (frame.get("type").asString == type) return frame.getAsJsonObject("payload")
+        }
+    }
+}
+
+/** The RFC 6238 code (HMAC-SHA1, 30 s steps, 6 digits) of [key] for now, as an authenticator app shows it. */
+fun totpNow(key: ByteArray): String {
+    val mac = Mac.getInstance("HmacSHA1").apply { init(SecretKeySpec(key, "HmacSHA1")) }
+    val h = mac.doFinal(ByteBuffer.allocate(8).putLong(System.currentTimeMillis() / 30_000).array())
+    val offset = h.last().toInt() and 0xf
+    return "%06d".format((ByteBuffer.wrap(h, offset, 4).int and 0x7fffffff) % 1_000_000)
 }
 
 /** From the conversation list: the "我" tab, then each row named, scrolled to and tapped. */

@@ -60,7 +60,9 @@ fun DataExportScreen(
                         ctx.startActivity(Intent.createChooser(send, "分享或保存"))
                     }, modifier = Modifier.fillMaxWidth()) { Text("分享或保存") }
                     OutlinedButton(onClick = {
-                        ctx.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(s.uri, "application/json").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+                        val view = Intent(Intent.ACTION_VIEW).setDataAndType(s.uri, "application/json")
+                            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        ctx.startActivity(Intent.createChooser(view, "打开文件"))
                     }, modifier = Modifier.fillMaxWidth()) { Text("打开文件") }
                 }
                 else -> {

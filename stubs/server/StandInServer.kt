@@ -68,6 +68,9 @@ class StandInServer {
         AuthRoutes.install(this)
         ConversationRoutes.install(this)
         ChatRoutes.install(this)
+        ContactRoutes.install(this)
+        ChatExtraRoutes.install(this)
+        AccountRoutes.install(this)
         CallRoutes.install(this)
         http.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)

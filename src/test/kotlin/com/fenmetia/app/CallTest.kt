@@ -5,9 +5,13 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.media.AudioManager
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onSiblings
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -23,8 +27,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.CallRec
 
 /** The call jobs: Alice on the app, Bob on a plain socket, from the program's start; and the pushes. */
+@Config(qualifiers = "h800dp")  // the contact list's contacts sit below its fixed entries
 @RunWith(AndroidJUnit4::class)
 class CallTest {
     @get:Rule(order = 0) val standIn = StandInRule()
@@ -73,8 +80,11 @@ class CallTest {
         signal("call_ice", callId, *CANDIDATE)
     }
 
-    private fun PeerSocket.callAlice(type: String): Int =
-        post("calls.create", mapOf("conversationId" to conv.id, "type" to type)).get("id").asInt
+    /** Bob's app calls Alice: the call's id. */
+    private fun callAlice(type: String): Int {
+        standIn.trpcAs(bob.id, "calls.create", """{"conversationId":${conv.id},"type":"$type"}""")
+        return store.calls.last().id
+    }
 
     /** Alice's call to Bob from the chat ([start] taps its item): Bob's invite, once her screen rings. */
     private fun PeerSocket.aliceCalls(start: () -> Unit): JsonObject {
@@ -111,7 +121,7 @@ class CallTest {
     @Test
     fun anIncomingInviteOverTheSocketIsAccepted() {
         val bobSocket = aliceAndBob()
-        val callId = bobSocket.callAlice("audio")
+        val callId = callAlice("audio")
 
         compose.waitForText("来电")
         tap("接听")
@@ -122,6 +132,38 @@ class CallTest {
         bobSocket.signal("call_end", callId)
         compose.waitForText("记录")
         assertEquals("ended", store.calls.single().status)
+    }
+
+    @Test
+    fun aVideoCallFromContactDetailIsDeclined() {
+        store.addContact(alice.id, bob.id)
+        val bobSocket = aliceAndBob()
+        compose.openContacts()
+        compose.onNodeWithText("Bob").performClick()
+        compose.waitForText("ID: ${bob.openId}")
+
+        val invite = bobSocket.aliceCalls { compose.onNodeWithText("视频").onSiblings().filterToOne(hasClickAction()).performClick() }
+        assertEquals("video", invite.get("callType").asString)
+        assertEquals(conv.id, invite.get("conversationId").asInt)
+        bobSocket.send("call_decline", mapOf("callId" to invite.get("callId").asInt))
+        compose.waitForText("ID: ${bob.openId}")
+        assertEquals("declined", store.calls.single().status)
+    }
+
+    @Test
+    fun callHistoryListsTheCallsWithMissedAndDuration() {
+        store.calls += CallRec(store.newId(), conv.id, bob.id, "video", setOf(alice.id), status = "missed")
+        store.calls += CallRec(store.newId(), conv.id, alice.id, "audio", setOf(bob.id), status = "ended",
+            startTime = "2026-01-01T10:00:00Z", endTime = "2026-01-01T10:01:05Z")
+        compose.startLoggedIn("alice", "secret123")
+        compose.openContacts()
+        tap("更多")
+        compose.onNodeWithText("通话记录").performClick()
+
+        compose.waitForText("语音通话 · 01:05")
+        compose.waitForText("视频通话 · 未接通")
+        assertEquals(2, compose.onAllNodesWithText("Bob").fetchSemanticsNodes().size)
+        assertEquals(20, standIn.server.calls("calls.history").single().input.get("limit").asInt)
     }
 
     @Test
@@ -175,7 +217,7 @@ class CallTest {
         bobSocket.signal("call_end", first)
         compose.waitForText("输入消息")
 
-        val second = bobSocket.callAlice("audio")
+        val second = callAlice("audio")
         compose.waitForText("来电")
         tap("接听")
         bobSocket.connectCall(second)
@@ -197,7 +239,7 @@ class CallTest {
     fun aCallPushOpensTheIncomingCallScreen() {
         val bobSocket = aliceAndBob()
         compose.activityRule.scenario.close()  // the app is in the background when the push comes
-        val callId = bobSocket.callAlice("video")
+        val callId = callAlice("video")
         push(mapOf("type" to "call_invite", "callId" to "$callId", "callType" to "video", "callerName" to "Bob", "conversationId" to "${conv.id}"))
 
         val n = notifications().single()

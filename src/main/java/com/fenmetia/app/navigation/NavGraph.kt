@@ -15,6 +15,18 @@ import com.fenmetia.app.ui.calls.CallHistoryScreen
 import com.fenmetia.app.ui.calls.CallScreen
 import com.fenmetia.app.ui.chat.ChatScreen
 import com.fenmetia.app.ui.chat.ConversationListScreen
+import com.fenmetia.app.ui.contacts.AddContactScreen
+import com.fenmetia.app.ui.contacts.ContactDetailScreen
+import com.fenmetia.app.ui.contacts.ContactListScreen
+import com.fenmetia.app.ui.contacts.ContactSettingsScreen
+import com.fenmetia.app.ui.contacts.CreateGroupScreen
+import com.fenmetia.app.ui.contacts.FriendRequestsScreen
+import com.fenmetia.app.ui.chat.MentionsScreen
+import com.fenmetia.app.ui.chat.PollScreen
+import com.fenmetia.app.ui.search.SearchScreen
+import com.fenmetia.app.ui.settings.ExportChatScreen
+import com.fenmetia.app.ui.settings.DataExportScreen
+import com.fenmetia.app.ui.settings.TwoFactorManagementScreen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -106,7 +118,105 @@ fun NavGraph(incomingCall: String? = null) {
                 },
                 onExport = { id -> navController.navigate(Screen.ExportChat.createRoute(id)) },
                 onCreatePoll = { id -> navController.navigate(Screen.Poll.createRoute(id)) },
+                onPrivateSettings = { userId -> navController.navigate(Screen.ContactSettings.createRoute(userId)) },
+                onOpenPoll = { id, pollId -> navController.navigate(Screen.Poll.createRoute(id, pollId)) },
             )
+        }
+
+        // -- Export Chat --
+        composable(
+            route = Screen.ExportChat.route,
+            arguments = listOf(navArgument("conversationId") { type = NavType.IntType })
+        ) {
+            ExportChatScreen(onBack = BackAction(navController))
+        }
+
+        // -- Search --
+        composable(Screen.Search.route) {
+            SearchScreen(
+                onBack = BackAction(navController),
+                onUserClick = { userId -> navController.navigate(Screen.ContactDetail.createRoute(userId)) },
+                onMessageClick = { id -> navController.navigate(Screen.Chat.createRoute(id)) },
+            )
+        }
+
+        // -- Mentions --
+        composable(Screen.Mentions.route) {
+            MentionsScreen(
+                onBack = BackAction(navController),
+                onOpenChat = { id -> navController.navigate(Screen.Chat.createRoute(id)) },
+            )
+        }
+
+        // -- Poll --
+        composable(
+            route = Screen.Poll.route,
+            arguments = listOf(
+                navArgument("conversationId") { type = NavType.IntType },
+                navArgument("pollId") { type = NavType.IntType }
+            )
+        ) { entry ->
+            PollScreen(
+                conversationId = entry.arguments?.getInt("conversationId") ?: 0,
+                pollId = entry.arguments?.getInt("pollId") ?: 0,
+                onNavigateBack = BackAction(navController),
+            )
+        }
+
+        // -- Contacts --
+        composable(Screen.ContactList.route) {
+            ContactListScreen(
+                onBack = PopBackAction(navController),
+                onContactClick = { userId -> navController.navigate(Screen.ContactDetail.createRoute(userId)) },
+                onFriendRequestsClick = { navController.navigate(Screen.FriendRequests.route) },
+                onAddContactClick = { navController.navigate(Screen.AddContact.route) },
+                onCreateGroupClick = { navController.navigate(Screen.CreateGroup.route) },
+                onCallHistoryClick = { navController.navigate(Screen.CallHistory.route) },
+                onTabMessages = NavigateConversationList(navController),
+                onTabMoments = NavigateMoments(navController),
+                onTabProfile = { navController.navigate(Screen.Profile.route) },
+            )
+        }
+
+        composable(Screen.CreateGroup.route) {
+            CreateGroupScreen(
+                onBack = BackAction(navController),
+                // The new group chat takes the place of this screen.
+                onCreated = { id ->
+                    navController.navigate(Screen.Chat.createRoute(id)) { popUpTo(Screen.CreateGroup.route) { inclusive = true } }
+                },
+            )
+        }
+
+        composable(Screen.FriendRequests.route) {
+            FriendRequestsScreen(onBack = BackAction(navController))
+        }
+
+        composable(Screen.AddContact.route) {
+            AddContactScreen(onNavigateBack = BackAction(navController))
+        }
+
+        composable(
+            route = Screen.ContactDetail.route,
+            arguments = listOf(navArgument("userId") { type = NavType.IntType })
+        ) { entry ->
+            val userId = entry.arguments?.getInt("userId") ?: 0
+            ContactDetailScreen(
+                userId = userId,
+                onNavigateBack = BackAction(navController),
+                onNavigateToChat = { id -> navController.navigate(Screen.Chat.createRoute(id)) },
+                onNavigateToCall = { convId, callId, callType ->
+                    navController.navigate(Screen.Call.createRoute(convId, callId, callType, false))
+                },
+                onSettings = { navController.navigate(Screen.ContactSettings.createRoute(userId)) },
+            )
+        }
+
+        composable(
+            route = Screen.ContactSettings.route,
+            arguments = listOf(navArgument("userId") { type = NavType.IntType })
+        ) { entry ->
+            ContactSettingsScreen(userId = entry.arguments?.getInt("userId") ?: 0, onBack = BackAction(navController))
         }
 
         // -- Call --
@@ -133,5 +243,21 @@ fun NavGraph(incomingCall: String? = null) {
         composable(Screen.CallHistory.route) {
             CallHistoryScreen(onBack = BackAction(navController))
         }
+
+        // -- Profile --
+        composable(Screen.Profile.route) { entry -> with(ProfileDestination(navController)) { invoke(entry) } }
+        composable(Screen.ProfileEdit.route) { entry -> with(ProfileEditDestination(navController)) { invoke(entry) } }
+        composable(Screen.QRCode.route) { entry -> with(QRCodeDestination(navController)) { invoke(entry) } }
+
+        // -- Settings --
+        composable(Screen.Settings.route) { entry -> NavGraph2_29(navController)(this, entry) }
+        composable(Screen.PrivacySettings.route) { entry -> NavGraph2_30(navController)(this, entry) }
+        composable(Screen.BlockedUsers.route) { entry -> NavGraph2_31(navController)(this, entry) }
+        composable(Screen.ChangePassword.route) { entry -> ChangePasswordRoute(navController)(this, entry) }
+        composable(Screen.DeleteAccount.route) { entry -> DeleteAccountRoute(navController)(this, entry) }
+        composable(Screen.DeviceManagement.route) { entry -> DeviceManagementRoute(navController)(this, entry) }
+        composable(Screen.BanAppeal.route) { entry -> BanAppealRoute(navController)(this, entry) }
+        composable(Screen.TwoFactorManagement.route) { TwoFactorManagementScreen(onBack = BackAction(navController)) }
+        composable(Screen.DataExport.route) { DataExportScreen(onBack = BackAction(navController)) }
     }
 }

@@ -4,7 +4,7 @@ package com.fenmetia.app.ui.contacts
 internal class StartCallWithFlagAction(
     private val vm: ContactDetailViewModel,
     private val userId: Int,
-    private val onNavigateToCall: (callId: Int, conversationId: Int, contactName: String) -> Unit,
+    private val onNavigateToCall: (conversationId: Int, callId: Int, callType: String) -> Unit,
 ) : () -> Unit {
     /**
      * The true flag is the only difference from StartCallAction and selects video.

@@ -5,7 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.media.AudioManager
-import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -142,7 +142,8 @@ class CallTest {
         compose.onNodeWithText("Bob").performClick()
         compose.waitForText("ID: ${bob.openId}")
 
-        val invite = bobSocket.aliceCalls { compose.onNodeWithText("视频").onSiblings().filterToOne(hasClickAction()).performClick() }
+        // The chat, voice and video buttons sit above their labels; the video one comes last.
+        val invite = bobSocket.aliceCalls { compose.onNodeWithText("视频").onSiblings().filter(hasClickAction())[2].performClick() }
         assertEquals("video", invite.get("callType").asString)
         assertEquals(conv.id, invite.get("conversationId").asInt)
         bobSocket.send("call_decline", mapOf("callId" to invite.get("callId").asInt))

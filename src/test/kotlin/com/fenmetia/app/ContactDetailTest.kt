@@ -117,6 +117,7 @@ class ContactDetailTest {
         compose.waitForText("Bob")
         compose.onNodeWithText("Bob").performClick()
         compose.waitForText("输入消息")
+        compose.waitForText("Bob")
         // The chat's top bar: back, its title, call, then the menu.
         compose.onNodeWithText("Bob").onSiblings().filter(hasClickAction()).onLast().performClick()
         compose.waitForText("聊天设置")

@@ -56,6 +56,7 @@ class CallTest {
 
     /** Alice in her chat with Bob. */
     private fun chatWithBob(): PeerSocket = aliceAndBob().also {
+        compose.waitForText("Bob")
         compose.onNodeWithText("Bob").performClick()
         compose.waitForText("输入消息")
     }
@@ -139,6 +140,7 @@ class CallTest {
         store.addContact(alice.id, bob.id)
         val bobSocket = aliceAndBob()
         compose.openContacts()
+        compose.waitForText("Bob")
         compose.onNodeWithText("Bob").performClick()
         compose.waitForText("ID: ${bob.openId}")
 

@@ -116,6 +116,8 @@ class CallTest {
         compose.waitForText("输入消息")
         assertEquals("ended", store.calls.single().status)
         assertEquals(1, standIn.server.calls("calls.create").size)
+        // the hang-up reaches the server twice: calls.update and the call's own call_end frame
+        compose.waitUntil(10_000) { standIn.server.calls("calls.update").isNotEmpty() }
         assertEquals("end", standIn.server.calls("calls.update").single().input.get("action").asString)
     }
 

@@ -15,6 +15,7 @@ import java.net.URI
 import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.Headers
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -53,7 +54,7 @@ class Call(
 }
 
 /** A request that reached the server, for tests to check what the app sent. */
-data class Received(val method: String, val path: String, val input: JsonObject, val userId: Int?)
+data class Received(val method: String, val path: String, val input: JsonObject, val userId: Int?, val headers: Headers)
 
 class StandInServer {
     val gson: Gson = GsonBuilder().create()
@@ -71,6 +72,7 @@ class StandInServer {
         ContactRoutes.install(this)
         ChatExtraRoutes.install(this)
         AccountRoutes.install(this)
+        SettingsRoutes.install(this)
         http.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
@@ -135,7 +137,7 @@ class StandInServer {
         val handler = routes[path] ?: files(path)
             ?: return error(404, "接口不存在: $path", "NOT_FOUND")
         val call = Call(this, request, input, raw, token)
-        received += Received(request.method ?: "GET", path, input, call.userId)
+        received += Received(request.method ?: "GET", path, input, call.userId, request.headers)
         return try {
             val result = synchronized(store) { handler(call) }
             when (result) {

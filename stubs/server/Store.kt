@@ -129,6 +129,18 @@ class Store {
     val polls = LinkedHashMap<Int, PollRec>()
     val mentions = ArrayList<MentionRec>()
 
+    /** A message [userId] began in a conversation and didn't send (kept by the server across devices). */
+    data class DraftRec(val id: Int, val userId: Int, val conversationId: Int, val content: String, val updatedAt: String = now())
+    data class ReminderRec(val id: Int, val userId: Int, val content: String, val remindAt: String, var done: Boolean = false)
+    data class StickerPackRec(val id: Int, val name: String, val cover: String?, val author: String?)
+    data class StickerRec(val id: Int, val packId: Int, val imageUrl: String, val emoji: String?)
+    val drafts = ArrayList<DraftRec>()
+    val reminders = ArrayList<ReminderRec>()
+    val stickerPacks = LinkedHashMap<Int, StickerPackRec>()
+    val stickers = ArrayList<StickerRec>()
+    /** user id -> ids of the sticker packs the user added */
+    val userStickerPacks = HashMap<Int, MutableSet<Int>>()
+
     fun addUser(username: String, password: String, nickname: String? = null): UserRec {
         val id = newId()
         val u = UserRec(id, username, password, nickname, openId = "u%06d".format(id))

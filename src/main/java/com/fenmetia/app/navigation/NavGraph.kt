@@ -26,6 +26,11 @@ import com.fenmetia.app.ui.search.SearchScreen
 import com.fenmetia.app.ui.settings.ExportChatScreen
 import com.fenmetia.app.ui.settings.DataExportScreen
 import com.fenmetia.app.ui.settings.TwoFactorManagementScreen
+import com.fenmetia.app.ui.settings.HelpScreen
+import com.fenmetia.app.ui.settings.LanguageSettingsScreen
+import com.fenmetia.app.ui.settings.StorageSettingsScreen
+import com.fenmetia.app.ui.settings.TeenModeScreen
+import com.fenmetia.app.ui.stickers.StickerManagementScreen
 
 @Composable
 fun NavGraph() {
@@ -223,5 +228,14 @@ fun NavGraph() {
         composable(Screen.BanAppeal.route) { entry -> BanAppealRoute(navController)(this, entry) }
         composable(Screen.TwoFactorManagement.route) { TwoFactorManagementScreen(onBack = BackAction(navController)) }
         composable(Screen.DataExport.route) { DataExportScreen(onBack = BackAction(navController)) }
+        composable(Screen.NotificationSettings.route) { entry -> NotificationSettingsRoute(navController)(this, entry) }
+        composable(Screen.Favorites.route) { entry -> FavoritesRoute(navController)(this, entry) }
+        composable(Screen.Drafts.route) { entry -> DraftsRoute(navController)(this, entry) }
+        composable(Screen.Reminders.route) { entry -> RemindersRoute(navController)(this, entry) }
+        composable(Screen.LanguageSettings.route) { LanguageSettingsScreen(onBack = BackAction(navController)) }
+        composable(Screen.StorageSettings.route) { StorageSettingsScreen(onBack = BackAction(navController)) }
+        composable(Screen.TeenMode.route) { TeenModeScreen(onBack = BackAction(navController)) }
+        composable(Screen.Help.route) { HelpScreen(onNavigateBack = BackAction(navController)) }
+        composable(Screen.StickerManagement.route) { StickerManagementScreen(onBack = BackAction(navController)) }
     }
 }

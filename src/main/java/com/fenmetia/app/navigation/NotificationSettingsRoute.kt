@@ -13,6 +13,6 @@ class NotificationSettingsRoute(private val navController: NavHostController) : 
 
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        NotificationSettingsScreen(onBack = NotificationSettingsBack(navController))
+        NotificationSettingsScreen(onNavigateBack = NotificationSettingsBack(navController))
     }
 }

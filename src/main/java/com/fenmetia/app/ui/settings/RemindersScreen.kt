@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.fenmetia.app.util.toDisplayTime
 
 @Composable
 fun RemindersScreen(
@@ -58,9 +59,9 @@ fun RemindersScreen(
                         trailingContent = {
                             if (r["done"] != true) {
                                 // The button appears whenever "done" is not exactly true, so a
-                                // missing or non-Boolean value still counts as pending. The id is
-                                // passed in its string form.
-                                IconButton(onClick = { vm.markDone(r["id"].toString()) }) {
+                                // missing or non-Boolean value still counts as pending. The id
+                                // arrives as a JSON number and is passed as an Int.
+                                IconButton(onClick = { (r["id"] as? Number)?.let { vm.markDone(it.toInt()) } }) {
                                     Icon(Icons.Outlined.Done, contentDescription = "标记完成")
                                 }
                             } else {
@@ -75,3 +76,9 @@ fun RemindersScreen(
         }
     }
 }
+
+/** What the reminder is about: its text. */
+internal fun reminderSubject(r: Map<String, Any?>): String = r["content"]?.toString() ?: "提醒"
+
+/** When it is due. */
+internal fun reminderText(r: Map<String, Any?>): String = "提醒时间：" + (r["remindAt"] as? String).toDisplayTime()

@@ -28,7 +28,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Locale
@@ -50,12 +49,13 @@ fun StorageSettingsScreen(onBack: () -> Unit) {
 
     // -1 means "not measured yet". The card shows the in-progress text and the clear button stays
     // disabled until a real size arrives.
-    var sizeBytes by remember { mutableLongStateOf(-1L) }
-    var clearing by remember { mutableStateOf(false) }
-    var lastClearedBytes by remember { mutableStateOf<Long?>(null) }
+    val size = remember { mutableLongStateOf(-1L) }
+    var sizeBytes by size
+    val clearing = remember { mutableStateOf(false) }
+    val lastCleared = remember { mutableStateOf<Long?>(null) }
 
     LaunchedEffect(Unit) {
-        sizeBytes = withContext(Dispatchers.IO) { measureCacheSize(ctx) }
+        sizeBytes = withContext(Dispatchers.IO) { ctx.measureAppCache() }
     }
 
     Scaffold(
@@ -81,30 +81,16 @@ fun StorageSettingsScreen(onBack: () -> Unit) {
                     )
                 }
             }
-            // The clearing flag also turns a second tap into a no-op, covering taps that land
-            // before recomposition disables the button.
+            // The action re-measures after clearing instead of assuming zero, since files that
+            // fail to delete still count.
             Button(
-                onClick = {
-                    if (clearing) return@Button
-                    clearing = true
-                    val targetSize = sizeBytes
-                    scope.launch {
-                        withContext(Dispatchers.IO) { clearCache(ctx) }
-                        // This reports the size measured before clearing, not a count of bytes
-                        // actually deleted.
-                        lastClearedBytes = targetSize
-                        // Re-measure instead of assuming zero, since files that fail to delete
-                        // still count.
-                        sizeBytes = withContext(Dispatchers.IO) { measureCacheSize(ctx) }
-                        clearing = false
-                    }
-                },
+                onClick = ClearCacheAction(scope, clearing, size, ctx, lastCleared),
                 modifier = Modifier.fillMaxWidth().height(48.dp),
-                enabled = !clearing && sizeBytes > 0,
+                enabled = !clearing.value && sizeBytes > 0,
             ) {
-                Text(if (clearing) "清理中…" else "清理缓存")
+                ClearCacheButtonContent(clearing)
             }
-            lastClearedBytes?.let {
+            lastCleared.value?.let {
                 Text("已释放 ${formatBytes(it)}", style = MaterialTheme.typography.bodyMedium)
             }
         }
@@ -112,9 +98,9 @@ fun StorageSettingsScreen(onBack: () -> Unit) {
 }
 
 /** 计算两个 cache 目录总字节数 */
-private fun measureCacheSize(ctx: Context): Long {
+internal fun Context.measureAppCache(): Long {
     var total = 0L
-    listOfNotNull(ctx.cacheDir, ctx.externalCacheDir).forEach { total += folderSize(it) }
+    listOfNotNull(cacheDir, externalCacheDir).forEach { total += folderSize(it) }
     return total
 }
 
@@ -129,9 +115,9 @@ private fun folderSize(dir: java.io.File?): Long {
 }
 
 /** 递归删除两个 cache 目录下的所有内容（保留顶层目录本身） */
-private fun clearCache(ctx: Context) {
+internal fun Context.clearAppCache() {
     // Only the children are deleted, so both cache directories themselves remain.
-    listOfNotNull(ctx.cacheDir, ctx.externalCacheDir).forEach { dir ->
+    listOfNotNull(cacheDir, externalCacheDir).forEach { dir ->
         dir.listFiles()?.forEach { it.deleteRecursively() }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the chat server's contact endpoints (see StandInServer.kt): contacts and their
 // remarks, friend requests (pushed live as `friend_request` / `friend_request_accepted`), blocking,
 // user cards, reports, and what the contact screens do to a conversation (open the private chat,
-// mute, pin, clear it; create a group).
+// mute, pin, clear it). Creating a group is in GroupRoutes.
 package stubs.server
 
 object ContactRoutes {
@@ -150,15 +150,6 @@ object ContactRoutes {
             val conv = myConversation(c)
             store.messagesOf(conv.id).forEach { it.deleted = true }
             ok
-        }
-
-        s.trpc("groups.create") { c ->
-            val me = c.user().id
-            val members = c.ints("memberIds").filter { it != me }.distinct()
-            if (members.isEmpty()) throw ApiError(400, "请至少选择一位成员")
-            if (members.any { userOf(it) == null }) throw ApiError(400, "成员无效")
-            val conv = store.groupConversation(c.str("name"), me, members)
-            mapOf("id" to conv.id, "conversationId" to conv.id)
         }
     }
 }

@@ -69,6 +69,7 @@ class StandInServer {
         ConversationRoutes.install(this)
         ChatRoutes.install(this)
         ContactRoutes.install(this)
+        GroupRoutes.install(this)
         http.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

@@ -85,6 +85,8 @@ class Store {
     /** user id -> ids of the users they blocked */
     val blocked = HashMap<Int, MutableSet<Int>>()
     val reports = ArrayList<ReportRec>()
+    /** group id -> the group record of a group conversation (GroupRoutes.kt) */
+    val groups = LinkedHashMap<Int, GroupRec>()
 
     data class FriendReqRec(val id: Int, val fromUserId: Int, val toUserId: Int, val message: String?, var status: String = "pending", val createdAt: String = now())
     data class ReportRec(val id: Int, val reporterId: Int, val targetType: String, val targetId: Int, val reason: String, val description: String?)

@@ -20,6 +20,15 @@ import com.fenmetia.app.ui.contacts.ContactListScreen
 import com.fenmetia.app.ui.contacts.ContactSettingsScreen
 import com.fenmetia.app.ui.contacts.CreateGroupScreen
 import com.fenmetia.app.ui.contacts.FriendRequestsScreen
+import com.fenmetia.app.ui.groups.GroupAnnouncementScreen
+import com.fenmetia.app.ui.groups.GroupCheckinScreen
+import com.fenmetia.app.ui.groups.GroupEventsScreen
+import com.fenmetia.app.ui.groups.GroupInviteLinkScreen
+import com.fenmetia.app.ui.groups.GroupJoinRequestsScreen
+import com.fenmetia.app.ui.groups.GroupMembersScreen
+import com.fenmetia.app.ui.groups.GroupRoleScreen
+import com.fenmetia.app.ui.groups.GroupSettingsScreen
+import com.fenmetia.app.ui.groups.GroupSettingsViewModel
 
 @Composable
 fun NavGraph() {
@@ -159,6 +168,90 @@ fun NavGraph() {
             arguments = listOf(navArgument("userId") { type = NavType.IntType })
         ) { entry ->
             ContactSettingsScreen(userId = entry.arguments?.getInt("userId") ?: 0, onBack = BackAction(navController))
+        }
+
+        // -- Group --
+        composable(
+            route = Screen.GroupSettings.route,
+            arguments = listOf(navArgument("conversationId") { type = NavType.IntType })
+        ) { entry ->
+            val conversationId = entry.arguments?.getInt("conversationId") ?: 0
+            // The screen's own ViewModel (same entry): check-in and events take the group's id.
+            val vm: GroupSettingsViewModel = hiltViewModel()
+            val groupId = { vm.group.value?.id ?: 0 }
+            GroupSettingsScreen(
+                conversationId = conversationId,
+                onBack = BackAction(navController),
+                onAnnouncementClick = { navController.navigate(Screen.GroupAnnouncement.createRoute(conversationId)) },
+                onMembersClick = { navController.navigate(Screen.GroupMembers.createRoute(conversationId)) },
+                onInviteLinkClick = { navController.navigate(Screen.GroupInviteLink.createRoute(conversationId)) },
+                onCheckinClick = { navController.navigate(Screen.GroupCheckin.createRoute(groupId(), conversationId)) },
+                onEventsClick = { navController.navigate(Screen.GroupEvents.createRoute(groupId(), conversationId)) },
+                onJoinRequestsClick = { navController.navigate(Screen.GroupJoinRequests.createRoute(conversationId)) },
+                onRoleManagementClick = { navController.navigate(Screen.GroupRole.createRoute(conversationId)) },
+                viewModel = vm,
+            )
+        }
+
+        composable(
+            route = Screen.GroupMembers.route,
+            arguments = listOf(navArgument("conversationId") { type = NavType.IntType })
+        ) { entry ->
+            GroupMembersScreen(conversationId = entry.arguments?.getInt("conversationId") ?: 0, onBack = BackAction(navController))
+        }
+
+        // -- Group Announcements --
+        composable(
+            route = Screen.GroupAnnouncement.route,
+            arguments = listOf(navArgument("conversationId") { type = NavType.IntType })
+        ) { entry ->
+            GroupAnnouncementScreen(conversationId = entry.arguments?.getInt("conversationId") ?: 0, onBack = BackAction(navController))
+        }
+
+        // -- Group Invite Link --
+        composable(
+            route = Screen.GroupInviteLink.route,
+            arguments = listOf(navArgument("conversationId") { type = NavType.IntType })
+        ) {
+            GroupInviteLinkScreen(onBack = BackAction(navController))
+        }
+
+        // -- Group Check-in --
+        composable(
+            route = Screen.GroupCheckin.route,
+            arguments = listOf(
+                navArgument("groupId") { type = NavType.IntType },
+                navArgument("conversationId") { type = NavType.IntType }
+            )
+        ) {
+            GroupCheckinScreen(onBack = BackAction(navController))
+        }
+
+        // -- Group Events --
+        composable(
+            route = Screen.GroupEvents.route,
+            arguments = listOf(
+                navArgument("groupId") { type = NavType.IntType },
+                navArgument("conversationId") { type = NavType.IntType }
+            )
+        ) {
+            GroupEventsScreen(onBack = BackAction(navController))
+        }
+
+        // -- Group Join Requests --
+        composable(
+            route = Screen.GroupJoinRequests.route,
+            arguments = listOf(navArgument("conversationId") { type = NavType.IntType })
+        ) {
+            GroupJoinRequestsScreen(onBack = BackAction(navController))
+        }
+
+        // -- Group Role --
+        composable(
+            route = Screen.GroupRole.route,
+            arguments = listOf(navArgument("conversationId") { type = NavType.IntType })
+        ) {
+            GroupRoleScreen(onBack = BackAction(navController))
         }
     }
 }

@@ -36,6 +36,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.fenmetia.app.ui.groups.GroupMembersViewModel
 import com.fenmetia.app.util.ImChatQrTarget
 import com.fenmetia.app.util.parseImChatQr
 import com.journeyapps.barcodescanner.ScanContract
@@ -43,7 +44,11 @@ import com.journeyapps.barcodescanner.ScanOptions
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun AddContactScreen(onNavigateBack: () -> Unit, vm: AddContactViewModel = hiltViewModel()) {
+fun AddContactScreen(
+    onNavigateBack: () -> Unit,
+    vm: AddContactViewModel = hiltViewModel(),
+    groupVm: GroupMembersViewModel = hiltViewModel(),
+) {
     val results = vm.results.collectAsStateWithLifecycle()
     val sent = vm.sent.collectAsStateWithLifecycle()
     val message by vm.message.collectAsStateWithLifecycle()
@@ -57,7 +62,8 @@ fun AddContactScreen(onNavigateBack: () -> Unit, vm: AddContactViewModel = hiltV
         if (raw.isNullOrBlank()) return@rememberLauncherForActivityResult
         when (val target = parseImChatQr(raw)) {
             is ImChatQrTarget.User -> vm.lookupUser(target.openId)
-            is ImChatQrTarget.Group -> vm.reportMessage("已识别群 ID: ${target.groupId}（请使用邀请码加入）")
+            // The group's invite code: join through the group endpoints.
+            is ImChatQrTarget.Group -> groupVm.joinByCode(target.groupId, vm::reportMessage)
             is ImChatQrTarget.WebUrl -> {
                 // startActivity throws when no installed app can handle the URI. runCatching turns
                 // that into a message instead of a crash.

@@ -74,7 +74,7 @@ internal class GroupEventsCardContent(
                         onClick = {
                             vm.setMemberState(
                                 ev,
-                                "ATTENDING"
+                                "going"
                             )
                         },
                         label = { androidx.compose.material3.Text("Going") })
@@ -82,7 +82,7 @@ internal class GroupEventsCardContent(
                         onClick = {
                             vm.setMemberState(
                                 ev,
-                                "NOT_ATTENDING"
+                                "not_going"
                             )
                         },
                         label = { androidx.compose.material3.Text("Not going") })
@@ -90,7 +90,7 @@ internal class GroupEventsCardContent(
                         onClick = {
                             vm.setMemberState(
                                 ev,
-                                "MAYBE"
+                                "maybe"
                             )
                         },
                         label = { androidx.compose.material3.Text("Maybe") })

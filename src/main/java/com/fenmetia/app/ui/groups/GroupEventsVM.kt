@@ -87,6 +87,9 @@ class GroupEventsVM @Inject constructor(
         }
     }
 
+    /** The card's answer to [ev]: [state] is an RSVP status ("going", "not_going", "maybe"). */
+    fun setMemberState(ev: GroupEvent, state: String) = rsvp(ev.id, state)
+
     fun clearToast() { _toast.value = null }
 
     /**

@@ -44,12 +44,11 @@ class GroupInviteLinkVM @Inject constructor(
                     _code.value = c
                 } else {
                     // 没有可用的邀请码时新建一个
-                    val created = repo.createInviteLink(conversationId).getOrNull()
+                    val created = repo.createInviteLink(conversationId).getOrThrow()
                     _code.value = created?.get("code") as? String
                 }
             } catch (e: Throwable) {
-                // Failures returned inside Result become null above and never reach here; they
-                // leave code null with no error.
+                // A failed creation is rethrown above and shown here.
                 _error.value = userMessage(e, "加载邀请链接失败")
             }
             _busy.value = false

@@ -36,6 +36,18 @@ class GroupMembersViewModel @Inject constructor(
         }
     }
 
+    /**
+     * 用扫到的邀请码加入群聊；[onResult] 收到给用户看的结果。需要审核的群只提交申请，服务器答
+     * success = false。
+     */
+    fun joinByCode(code: String, onResult: (String) -> Unit) {
+        viewModelScope.launch {
+            repo.joinByCode(code)
+                .onSuccess { onResult(if (it.result?.data?.json?.success == false) "已提交入群申请，等待审核" else "已加入群聊") }
+                .onFailure { onResult(it.userMessage("加入群聊失败")) }
+        }
+    }
+
     /** 移出群聊，成功后重新加载。 */
     fun remove(conversationId: Int, userId: Int) {
         viewModelScope.launch {

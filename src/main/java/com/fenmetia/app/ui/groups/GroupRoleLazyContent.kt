@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.fenmetia.app.data.model.GroupMember
 
-private class GroupRoleLazyContent(
+internal class GroupRoleLazyContent(
     private val members: androidx.compose.runtime.State<List<GroupMember>>,
     private val vm: GroupRoleVM
 ) : (LazyListScope) -> Unit {

@@ -17,12 +17,11 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 
 fun LazyListScope.RankingListContent(
-    rankingDelegate: State<List<Map<String, Any>>>
+    rankingDelegate: State<List<Map<String, Any?>>>
 ) {
     val list = rankingDelegate.value
-    // Keys must be unique within a lazy list, and every row without a String userId gets the same
-    // fallback key.
-    items(list, key = { it["userId"] as? String ?: "" }) { item ->
+    // Keys must be unique within a lazy list: userId is a JSON number (a Double through Gson).
+    items(list, key = { (it["userId"] as? Number)?.toInt() ?: 0 }) { item ->
         val name = item["name"] as? String ?: "用户"
         val avatar = item["avatar"] as? String
         // Casting to Number accepts any numeric type, so a Long 12 or a Double 12.0 both show as

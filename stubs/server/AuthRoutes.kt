@@ -1,12 +1,8 @@
 // Stand-in for the chat server's account endpoints (see StandInServer.kt).
 package stubs.server
 
-import java.io.ByteArrayOutputStream
-import java.nio.ByteBuffer
 import java.security.SecureRandom
 import java.util.Base64
-import javax.crypto.Mac
-import javax.crypto.spec.SecretKeySpec
 
 object AuthRoutes {
     /** Wrong TOTP codes one MFA token takes; the last of them is answered with 429. */
@@ -17,20 +13,23 @@ object AuthRoutes {
         val random = SecureRandom()
         /** MFA token -> wrong codes so far */
         val totpTries = HashMap<String, Int>()
+        /** MFA token -> the password login it finishes, whose device the session is opened on */
+        val mfaLogins = HashMap<String, Call>()
 
         fun code(): String = "%06d".format(random.nextInt(1_000_000))
 
-        fun session(u: Store.UserRec): Map<String, Any?> {
-            val (token, refresh) = store.newSession(u.id)
+        fun session(u: Store.UserRec, c: Call? = null): Map<String, Any?> {
+            val (token, refresh) = store.newSession(u.id, c?.strOrNull("deviceId"), c?.strOrNull("deviceName"))
             return mapOf("app_session_id" to token, "refresh_token" to refresh, "user" to store.userJson(u))
         }
 
         s.rest("api/auth/login") { c ->
             val u = store.userByName(c.str("username"))
             if (u == null || u.password != c.str("password")) throw ApiError(401, "用户名或密码错误", "UNAUTHORIZED")
-            if (!u.totpEnabled) return@rest session(u)
+            if (!u.totpEnabled) return@rest session(u, c)
             val mfaToken = Base64.getEncoder().encodeToString(ByteArray(18).also(random::nextBytes))
             store.mfaTokens[mfaToken] = u.id
+            mfaLogins[mfaToken] = c
             mapOf("requireTotp" to true, "mfaToken" to mfaToken, "hasBackupCodes" to false)
         }
 
@@ -38,7 +37,7 @@ object AuthRoutes {
             val mfaToken = c.str("mfaToken")
             val u = store.mfaTokens[mfaToken]?.let { store.users[it] }
                 ?: throw ApiError(401, "验证已过期，请重新登录", "UNAUTHORIZED")
-            if (!totpMatches(u.totpSecret.orEmpty(), c.str("code"))) {
+            if (!Totp.verify(u.totpSecret.orEmpty(), c.str("code"))) {
                 val tries = (totpTries[mfaToken] ?: 0) + 1
                 totpTries[mfaToken] = tries
                 if (tries < MAX_TOTP_TRIES) throw ApiError(400, "验证码错误")
@@ -46,7 +45,7 @@ object AuthRoutes {
                 throw ApiError(429, "错误次数过多，请重新登录", "TOO_MANY_REQUESTS")
             }
             store.mfaTokens.remove(mfaToken)
-            session(u)
+            session(u, mfaLogins.remove(mfaToken))
         }
 
         s.rest("api/auth/send-sms-code") { c ->
@@ -68,7 +67,7 @@ object AuthRoutes {
             val u = store.addUser(username, c.str("password"), c.strOrNull("nickname"))
             u.email = c.strOrNull("email")
             u.phone = phone
-            session(u)
+            session(u, c)
         }
 
         // The app sends the one identifier the user typed as username or as email, the other "".
@@ -99,32 +98,10 @@ object AuthRoutes {
         }
 
         s.rest("api/auth/logout") { c ->
-            c.token?.let { store.sessions.remove(it) }
+            c.token?.let { store.endSession(it) }
             mapOf("success" to true)
         }
 
         s.trpc("auth.me") { c -> store.userJson(c.user()) }
     }
 }
-
-/** RFC 6238: the 6-digit HMAC-SHA1 code of the base32 [secret] for the 30 s step now, or one either side. */
-private fun totpMatches(secret: String, code: String): Boolean {
-    val bytes = ByteArrayOutputStream()
-    var buffer = 0
-    var bits = 0
-    for (ch in secret.uppercase().filter { it in BASE32 }) {
-        buffer = (buffer shl 5) or BASE32.indexOf(ch)
-        bits += 5
-        if (bits >= 8) { bits -= 8; bytes.write(buffer shr bits and 0xff) }
-    }
-    if (bytes.size() == 0) return false
-    val mac = Mac.getInstance("HmacSHA1").apply { init(SecretKeySpec(bytes.toByteArray(), "HmacSHA1")) }
-    val step = System.currentTimeMillis() / 30_000
-    return (step - 1..step + 1).any { t ->
-        val h = mac.doFinal(ByteBuffer.allocate(8).putLong(t).array())
-        val o = h.last().toInt() and 0xf
-        "%06d".format((ByteBuffer.wrap(h, o, 4).int and 0x7fffffff) % 1_000_000) == code
-    }
-}
-
-private const val BASE32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567"

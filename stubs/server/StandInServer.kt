@@ -70,6 +70,8 @@ class StandInServer {
         ChatRoutes.install(this)
         ContactRoutes.install(this)
         GroupRoutes.install(this)
+        ChatExtraRoutes.install(this)
+        AccountRoutes.install(this)
         http.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

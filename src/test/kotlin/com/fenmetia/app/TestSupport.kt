@@ -7,13 +7,16 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import android.app.Activity
 import android.content.Intent
+import androidx.core.content.FileProvider
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.zxing.client.android.Intents
+import java.io.File
 import java.net.URI
 import java.nio.ByteBuffer
 import java.util.concurrent.LinkedBlockingQueue
@@ -33,7 +36,8 @@ import stubs.server.StandInServer
 
 /**
  * The server stand-in, started before the app on the port of the build's server setting, and
- * the in-memory keystore the app's encrypted preferences need under Robolectric.
+ * the in-memory keystore the app's encrypted preferences need under Robolectric; FileProvider's
+ * cached roots are cleared, as each test has its own data dir.
  */
 class StandInRule : ExternalResource() {
     lateinit var server: StandInServer
@@ -41,6 +45,8 @@ class StandInRule : ExternalResource() {
 
     override fun before() {
         FakeAndroidKeyStore.install()
+        // FileProvider keeps the roots it read (under the first test's data dir) in a static cache
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         server = StandInServer().also { it.start(URI(BuildConfig.SERVER_URL).port) }
     }
 
@@ -92,6 +98,16 @@ fun Activity.scanResult(text: String) {
     shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, text))
 }
 
+/** The system's file picker is a device: the picker the app started hands back a file holding [bytes]. */
+fun Activity.pickResult(name: String, bytes: ByteArray) {
+    val file = File(cacheDir, name).apply { writeBytes(bytes) }
+    val shadow = shadowOf(this)
+    val started = shadow.nextStartedActivityForResult
+    check(started.intent.action == Intent.ACTION_GET_CONTENT)
+    val uri = FileProvider.getUriForFile(this, "com.fenmetia.app.fileprovider", file)
+    shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+}
+
 /** From the conversation list to the contacts tab. */
 fun ComposeTestRule.openContacts() {
     onNodeWithText("联系人").performClick()
@@ -134,4 +150,13 @@ fun totpNow(key: ByteArray): String {
     val h = mac.doFinal(ByteBuffer.allocate(8).putLong(System.currentTimeMillis() / 30_000).array())
     val offset = h.last().toInt() and 0xf
     return "%06d".format((ByteBuffer.wrap(h, offset, 4).int and 0x7fffffff) % 1_000_000)
+}
+
+/** From the conversation list: the "我" tab, then each row named, scrolled to and tapped. */
+fun ComposeTestRule.openFromMe(vararg rows: String) {
+    onNodeWithText("我").performClick()
+    rows.forEach {
+        waitForText(it)
+        onNodeWithText(it).performScrollTo().performClick()
+    }
 }

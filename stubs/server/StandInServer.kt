@@ -69,6 +69,8 @@ class StandInServer {
         ConversationRoutes.install(this)
         ChatRoutes.install(this)
         ContactRoutes.install(this)
+        MomentRoutes.install(this)
+        FileRoutes.install(this)
         http.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

@@ -57,6 +57,20 @@ class Store {
         val reactions: MutableSet<Pair<Int, String>> = mutableSetOf(),
     )
 
+    data class MomentRec(
+        val id: Int,
+        val userId: Int,
+        val content: String,
+        val images: List<String>?,
+        val videos: List<String>?,
+        val visibility: String,
+        val createdAt: String = now(),
+        val likedBy: MutableSet<Int> = mutableSetOf(),
+        val comments: MutableList<MomentCommentRec> = mutableListOf(),
+    )
+
+    data class MomentCommentRec(val id: Int, val userId: Int, val content: String, val replyToId: Int?, val createdAt: String = now())
+
     private var nextId = 1
     fun newId(): Int = nextId++
 
@@ -75,6 +89,7 @@ class Store {
     val contacts = HashMap<Int, MutableSet<Int>>()
     val conversations = LinkedHashMap<Int, ConvRec>()
     val messages = ArrayList<MsgRec>()
+    val moments = ArrayList<MomentRec>()
     /** user id -> ids of the messages the user saved to favorites */
     val favorites = HashMap<Int, MutableSet<Int>>()
     /** uploaded file key -> bytes */

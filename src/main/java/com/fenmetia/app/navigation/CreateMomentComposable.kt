@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.fenmetia.app.ui.moments.CreateMomentScreen
 
-private class CreateMomentComposable(
+internal class CreateMomentComposable(
     private val navController: NavHostController,
 ) : @Composable (androidx.compose.animation.AnimatedContentScope, androidx.navigation.NavBackStackEntry) -> Unit {
     @Composable

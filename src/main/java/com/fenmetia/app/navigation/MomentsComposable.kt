@@ -7,7 +7,7 @@ import com.fenmetia.app.ui.moments.MomentsScreen
 /**
  * Each callback maps a Moments screen action to a route on the shared controller.
  */
-private class MomentsComposable(
+internal class MomentsComposable(
     private val navController: NavHostController,
 ) : @Composable (androidx.compose.animation.AnimatedContentScope, androidx.navigation.NavBackStackEntry) -> Unit {
     @Composable
@@ -19,7 +19,6 @@ private class MomentsComposable(
             onOpenCreateMoment = {
                 navController.navigate(Screen.CreateMoment.route) { launchSingleTop = true }
             },
-            onOpenComments = com.fenmetia.app.navigation.NavigateMomentComments(navController),
             onNavigateToChats = {
                 navController.navigate(Screen.ConversationList.route) {
                     // Drops every entry above the existing chat list and keeps that entry, so no

@@ -160,5 +160,10 @@ fun NavGraph() {
         ) { entry ->
             ContactSettingsScreen(userId = entry.arguments?.getInt("userId") ?: 0, onBack = BackAction(navController))
         }
+
+        // -- Moments --
+        composable(Screen.Moments.route) { entry -> MomentsComposable(navController)(this, entry) }
+
+        composable(Screen.CreateMoment.route) { entry -> CreateMomentComposable(navController)(this, entry) }
     }
 }

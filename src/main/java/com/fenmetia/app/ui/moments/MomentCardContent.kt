@@ -120,7 +120,7 @@ internal fun MomentCardContent(
                 Icon(
                     imageVector = if (m.isLiked) Icons.Default.Favorite else Icons.Default.FavoriteBorder,
                     contentDescription = null,
-                    modifier = Modifier.size(18.dp).clickable { vm.like(m) },
+                    modifier = Modifier.size(18.dp).clickable { if (m.isLiked) vm.unlike(m.id) else vm.like(m.id) },
                     tint = if (m.isLiked) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant,
                 )
                 Spacer(Modifier.width(4.dp))
@@ -131,7 +131,7 @@ internal fun MomentCardContent(
                 Icon(
                     imageVector = Icons.Default.Comment,
                     contentDescription = null,
-                    modifier = Modifier.size(18.dp).clickable { commentTarget.value = m; vm.loadComments(m) },
+                    modifier = Modifier.size(18.dp).clickable { commentTarget.value = m; vm.loadComments(m.id) },
                     tint = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
                 Spacer(Modifier.width(4.dp))
@@ -139,14 +139,14 @@ internal fun MomentCardContent(
                     m.commentCount.toString(),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodySmall,
-                    modifier = Modifier.clickable { commentTarget.value = m; vm.loadComments(m) },
+                    modifier = Modifier.clickable { commentTarget.value = m; vm.loadComments(m.id) },
                 )
             }
             Text(
                 "评论",
                 color = MaterialTheme.colorScheme.primary,
                 style = MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.SemiBold),
-                modifier = Modifier.clickable { commentTarget.value = m; vm.loadComments(m) },
+                modifier = Modifier.clickable { commentTarget.value = m; vm.loadComments(m.id) },
             )
         }
     }

@@ -25,7 +25,7 @@ import com.fenmetia.app.data.model.MomentComment
 import com.fenmetia.app.ui.common.AvatarView
 
 @Composable
-private fun MomentCommentSheetContent(
+internal fun MomentCommentSheetContent(
     comments: List<MomentComment>,
     vm: MomentsVM,
     moment: Moment,

@@ -69,8 +69,9 @@ class StandInServer {
         ConversationRoutes.install(this)
         ChatRoutes.install(this)
         ContactRoutes.install(this)
+        ChatExtraRoutes.install(this)
+        AccountRoutes.install(this)
         MomentRoutes.install(this)
-        FileRoutes.install(this)
         http.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

@@ -21,6 +21,7 @@ class Store {
         var phone: String? = null,
         var totpSecret: String? = null,
         var totpEnabled: Boolean = false,
+        var backupCodes: MutableList<String> = mutableListOf(),
         var deleted: Boolean = false,
     )
 
@@ -71,14 +72,47 @@ class Store {
 
     data class MomentCommentRec(val id: Int, val userId: Int, val content: String, val replyToId: Int?, val createdAt: String = now())
 
+    data class PollRec(
+        val id: Int,
+        val conversationId: Int,
+        val creatorId: Int,
+        val messageId: Int,
+        val question: String,
+        val isAnonymous: Boolean,
+        val isMultiChoice: Boolean,
+        /** (option id, text), in the order given */
+        val options: List<Pair<Int, String>>,
+        /** (option id, user id) */
+        val votes: MutableSet<Pair<Int, Int>> = mutableSetOf(),
+        val createdAt: String = now(),
+    )
+
+    /** A message that @-mentions [userId]. */
+    data class MentionRec(
+        val id: Int,
+        val userId: Int,
+        val messageId: Int,
+        val conversationId: Int,
+        val isRead: Boolean = false,
+        val createdAt: String = now(),
+    )
+
+    /** The device a session was opened on. */
+    data class DeviceRec(val deviceId: String, val deviceName: String?, val refreshToken: String, val createdAt: String = now())
+
+    data class AppealRec(val userId: Int, val reason: String, val createdAt: String = now())
+
     private var nextId = 1
     fun newId(): Int = nextId++
 
     val users = LinkedHashMap<Int, UserRec>()
-    /** session token -> user id */
-    val sessions = HashMap<String, Int>()
+    /** session token -> user id, in the order the sessions were opened */
+    val sessions = LinkedHashMap<String, Int>()
     /** refresh token -> user id */
     val refreshTokens = HashMap<String, Int>()
+    /** session token -> the device it was opened on */
+    val devices = HashMap<String, DeviceRec>()
+    val appeals = ArrayList<AppealRec>()
     /** phone -> the SMS code last sent to it, until a registration uses it */
     val smsCodes = HashMap<String, String>()
     /** MFA token (password checked, TOTP code due) -> user id */
@@ -105,6 +139,10 @@ class Store {
     data class ReportRec(val id: Int, val reporterId: Int, val targetType: String, val targetId: Int, val reason: String, val description: String?)
 
     fun isBlocked(by: Int, userId: Int): Boolean = blocked[by]?.contains(userId) == true
+    /** presigned file key -> id of the user who may complete it */
+    val uploads = HashMap<String, Int>()
+    val polls = LinkedHashMap<Int, PollRec>()
+    val mentions = ArrayList<MentionRec>()
 
     fun addUser(username: String, password: String, nickname: String? = null): UserRec {
         val id = newId()
@@ -116,13 +154,20 @@ class Store {
     fun userByName(username: String): UserRec? =
         users.values.firstOrNull { !it.deleted && (it.username == username || it.email == username || it.phone == username) }
 
-    /** A new session for [userId]: (session token, refresh token). */
-    fun newSession(userId: Int): Pair<String, String> {
+    /** A new session for [userId] on a device: (session token, refresh token). */
+    fun newSession(userId: Int, deviceId: String? = null, deviceName: String? = null): Pair<String, String> {
         val token = "s-" + UUID.randomUUID()
         val refresh = "r-" + UUID.randomUUID()
         sessions[token] = userId
         refreshTokens[refresh] = userId
+        deviceId?.let { devices[token] = DeviceRec(it, deviceName, refresh) }
         return token to refresh
+    }
+
+    /** Ends a session and its refresh token. */
+    fun endSession(token: String) {
+        sessions.remove(token)
+        devices.remove(token)?.let { refreshTokens.remove(it.refreshToken) }
     }
 
     fun addContact(a: Int, b: Int) {
@@ -166,6 +211,7 @@ class Store {
             "editedAt" to m.editedAt, "revokedAt" to m.revokedAt, "createdAt" to m.createdAt,
             "seq" to m.seq, "clientMessageId" to m.clientMessageId, "replyToId" to m.replyToId,
             "senderName" to sender?.let(::displayName), "senderAvatar" to sender?.avatar,
+            "pollId" to polls.values.firstOrNull { it.messageId == m.id }?.id,
         )
     }
 

@@ -1,8 +1,5 @@
 package com.fenmetia.app
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasClickAction
@@ -17,7 +14,6 @@ import androidx.compose.ui.test.onSiblings
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +21,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.Store
 
@@ -66,7 +61,10 @@ class MomentsTest {
         store.files["v.mp4"] = byteArrayOf(0, 0, 0, 24)
         val files = standIn.server.baseUrl + "files/"
         store.moments += Store.MomentRec(store.newId(), bob.id, "周末去爬山", listOf(files + "p.png"), listOf(files + "v.mp4"), "friends")
-        openMoments("周末去爬山")
+        // Reached from the profile here; the other tests take the tab bar.
+        compose.startLoggedIn("alice", "secret123")
+        compose.openFromMe("朋友圈")
+        compose.waitForText("周末去爬山")
         compose.onNodeWithText("Bob").assertExists()
     }
 
@@ -102,13 +100,11 @@ class MomentsTest {
 
     @Test
     fun postWithAPhoto() {
-        val photo = File(compose.activity.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
         openMoments("暂无动态")
         compose.onNodeWithContentDescription("发布动态").performClick()
         compose.field("这一刻的想法…").performTextInput("新照片")
         compose.onNodeWithText("添加图片").performClick()
-        val shadow = shadowOf(compose.activity)
-        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        compose.activity.pickResult("photo.jpg", byteArrayOf(1, 2, 3, 4))
         // Uploaded at once: its preview comes with a remove button.
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("移除").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("仅好友可见").performClick()

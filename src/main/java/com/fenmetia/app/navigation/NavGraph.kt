@@ -20,6 +20,12 @@ import com.fenmetia.app.ui.contacts.ContactListScreen
 import com.fenmetia.app.ui.contacts.ContactSettingsScreen
 import com.fenmetia.app.ui.contacts.CreateGroupScreen
 import com.fenmetia.app.ui.contacts.FriendRequestsScreen
+import com.fenmetia.app.ui.chat.MentionsScreen
+import com.fenmetia.app.ui.chat.PollScreen
+import com.fenmetia.app.ui.search.SearchScreen
+import com.fenmetia.app.ui.settings.ExportChatScreen
+import com.fenmetia.app.ui.settings.DataExportScreen
+import com.fenmetia.app.ui.settings.TwoFactorManagementScreen
 
 @Composable
 fun NavGraph() {
@@ -105,6 +111,47 @@ fun NavGraph() {
                 onExport = { id -> navController.navigate(Screen.ExportChat.createRoute(id)) },
                 onCreatePoll = { id -> navController.navigate(Screen.Poll.createRoute(id)) },
                 onPrivateSettings = { userId -> navController.navigate(Screen.ContactSettings.createRoute(userId)) },
+                onOpenPoll = { id, pollId -> navController.navigate(Screen.Poll.createRoute(id, pollId)) },
+            )
+        }
+
+        // -- Export Chat --
+        composable(
+            route = Screen.ExportChat.route,
+            arguments = listOf(navArgument("conversationId") { type = NavType.IntType })
+        ) {
+            ExportChatScreen(onBack = BackAction(navController))
+        }
+
+        // -- Search --
+        composable(Screen.Search.route) {
+            SearchScreen(
+                onBack = BackAction(navController),
+                onUserClick = { userId -> navController.navigate(Screen.ContactDetail.createRoute(userId)) },
+                onMessageClick = { id -> navController.navigate(Screen.Chat.createRoute(id)) },
+            )
+        }
+
+        // -- Mentions --
+        composable(Screen.Mentions.route) {
+            MentionsScreen(
+                onBack = BackAction(navController),
+                onOpenChat = { id -> navController.navigate(Screen.Chat.createRoute(id)) },
+            )
+        }
+
+        // -- Poll --
+        composable(
+            route = Screen.Poll.route,
+            arguments = listOf(
+                navArgument("conversationId") { type = NavType.IntType },
+                navArgument("pollId") { type = NavType.IntType }
+            )
+        ) { entry ->
+            PollScreen(
+                conversationId = entry.arguments?.getInt("conversationId") ?: 0,
+                pollId = entry.arguments?.getInt("pollId") ?: 0,
+                onNavigateBack = BackAction(navController),
             )
         }
 
@@ -160,6 +207,22 @@ fun NavGraph() {
         ) { entry ->
             ContactSettingsScreen(userId = entry.arguments?.getInt("userId") ?: 0, onBack = BackAction(navController))
         }
+
+        // -- Profile --
+        composable(Screen.Profile.route) { entry -> with(ProfileDestination(navController)) { invoke(entry) } }
+        composable(Screen.ProfileEdit.route) { entry -> with(ProfileEditDestination(navController)) { invoke(entry) } }
+        composable(Screen.QRCode.route) { entry -> with(QRCodeDestination(navController)) { invoke(entry) } }
+
+        // -- Settings --
+        composable(Screen.Settings.route) { entry -> NavGraph2_29(navController)(this, entry) }
+        composable(Screen.PrivacySettings.route) { entry -> NavGraph2_30(navController)(this, entry) }
+        composable(Screen.BlockedUsers.route) { entry -> NavGraph2_31(navController)(this, entry) }
+        composable(Screen.ChangePassword.route) { entry -> ChangePasswordRoute(navController)(this, entry) }
+        composable(Screen.DeleteAccount.route) { entry -> DeleteAccountRoute(navController)(this, entry) }
+        composable(Screen.DeviceManagement.route) { entry -> DeviceManagementRoute(navController)(this, entry) }
+        composable(Screen.BanAppeal.route) { entry -> BanAppealRoute(navController)(this, entry) }
+        composable(Screen.TwoFactorManagement.route) { TwoFactorManagementScreen(onBack = BackAction(navController)) }
+        composable(Screen.DataExport.route) { DataExportScreen(onBack = BackAction(navController)) }
 
         // -- Moments --
         composable(Screen.Moments.route) { entry -> MomentsComposable(navController)(this, entry) }

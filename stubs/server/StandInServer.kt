@@ -72,6 +72,7 @@ class StandInServer {
         GroupRoutes.install(this)
         ChatExtraRoutes.install(this)
         AccountRoutes.install(this)
+        MomentRoutes.install(this)
         http.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }

@@ -316,5 +316,10 @@ fun NavGraph() {
         composable(Screen.BanAppeal.route) { entry -> BanAppealRoute(navController)(this, entry) }
         composable(Screen.TwoFactorManagement.route) { TwoFactorManagementScreen(onBack = BackAction(navController)) }
         composable(Screen.DataExport.route) { DataExportScreen(onBack = BackAction(navController)) }
+
+        // -- Moments --
+        composable(Screen.Moments.route) { entry -> MomentsComposable(navController)(this, entry) }
+
+        composable(Screen.CreateMoment.route) { entry -> CreateMomentComposable(navController)(this, entry) }
     }
 }

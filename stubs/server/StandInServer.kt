@@ -70,8 +70,10 @@ class StandInServer {
         ConversationRoutes.install(this)
         ChatRoutes.install(this)
         ContactRoutes.install(this)
+        GroupRoutes.install(this)
         ChatExtraRoutes.install(this)
         AccountRoutes.install(this)
+        MomentRoutes.install(this)
         SettingsRoutes.install(this)
         http.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)

@@ -1,6 +1,6 @@
 // Stand-in for the chat server's endpoints around the messages (see StandInServer.kt): file upload
 // (presign, then complete with the content, served back under files/), polls, chat export,
-// @-mentions, group members for the @ list, and search of users and messages.
+// @-mentions, and search of users and messages (the group members for the @ list are in GroupRoutes).
 package stubs.server
 
 import java.util.Base64
@@ -136,13 +136,6 @@ object ChatExtraRoutes {
                         "content" to m.content, "createdAt" to m.createdAt,
                     ),
                 )
-            }
-        }
-
-        s.trpc("groups.getMembers") { c ->
-            val room = conv(c.int("conversationId"), c.user().id)
-            room.members.mapNotNull { store.users[it] }.map {
-                mapOf("userId" to it.id, "role" to if (it.id == room.ownerId) "owner" else "member", "user" to store.userJson(it))
             }
         }
 

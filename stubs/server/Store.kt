@@ -58,6 +58,20 @@ class Store {
         val reactions: MutableSet<Pair<Int, String>> = mutableSetOf(),
     )
 
+    data class MomentRec(
+        val id: Int,
+        val userId: Int,
+        val content: String,
+        val images: List<String>?,
+        val videos: List<String>?,
+        val visibility: String,
+        val createdAt: String = now(),
+        val likedBy: MutableSet<Int> = mutableSetOf(),
+        val comments: MutableList<MomentCommentRec> = mutableListOf(),
+    )
+
+    data class MomentCommentRec(val id: Int, val userId: Int, val content: String, val replyToId: Int?, val createdAt: String = now())
+
     data class PollRec(
         val id: Int,
         val conversationId: Int,
@@ -109,6 +123,7 @@ class Store {
     val contacts = HashMap<Int, MutableSet<Int>>()
     val conversations = LinkedHashMap<Int, ConvRec>()
     val messages = ArrayList<MsgRec>()
+    val moments = ArrayList<MomentRec>()
     /** user id -> ids of the messages the user saved to favorites */
     val favorites = HashMap<Int, MutableSet<Int>>()
     /** uploaded file key -> bytes */
@@ -119,6 +134,8 @@ class Store {
     /** user id -> ids of the users they blocked */
     val blocked = HashMap<Int, MutableSet<Int>>()
     val reports = ArrayList<ReportRec>()
+    /** group id -> the group record of a group conversation (GroupRoutes.kt) */
+    val groups = LinkedHashMap<Int, GroupRec>()
 
     data class FriendReqRec(val id: Int, val fromUserId: Int, val toUserId: Int, val message: String?, var status: String = "pending", val createdAt: String = now())
     data class ReportRec(val id: Int, val reporterId: Int, val targetType: String, val targetId: Int, val reason: String, val description: String?)
@@ -130,6 +147,18 @@ class Store {
     val mentions = ArrayList<MentionRec>()
     /** calls, oldest first (see CallRoutes) */
     val calls = ArrayList<CallRec>()
+
+    /** A message [userId] began in a conversation and didn't send (kept by the server across devices). */
+    data class DraftRec(val id: Int, val userId: Int, val conversationId: Int, val content: String, val updatedAt: String = now())
+    data class ReminderRec(val id: Int, val userId: Int, val content: String, val remindAt: String, var done: Boolean = false)
+    data class StickerPackRec(val id: Int, val name: String, val cover: String?, val author: String?)
+    data class StickerRec(val id: Int, val packId: Int, val imageUrl: String, val emoji: String?)
+    val drafts = ArrayList<DraftRec>()
+    val reminders = ArrayList<ReminderRec>()
+    val stickerPacks = LinkedHashMap<Int, StickerPackRec>()
+    val stickers = ArrayList<StickerRec>()
+    /** user id -> ids of the sticker packs the user added */
+    val userStickerPacks = HashMap<Int, MutableSet<Int>>()
 
     fun addUser(username: String, password: String, nickname: String? = null): UserRec {
         val id = newId()

@@ -9,5 +9,11 @@ object ConversationRoutes {
             val me = c.user().id
             store.conversations.values.filter { me in it.members }.map { store.conversationJson(it, me) }
         }
+
+        s.trpc("conversations.markAsRead") { c ->
+            val me = c.user().id
+            store.messagesOf(c.int("conversationId")).filter { it.senderId != me }.forEach { it.readBy += me }
+            mapOf("success" to true)
+        }
     }
 }

@@ -72,6 +72,8 @@ class ChatTest {
         compose.waitForText("好呀")
         assertEquals(conv.id, standIn.server.calls("messages.list").single().input.get("conversationId").asInt)
         assertEquals(conv.id, standIn.server.calls("conversations.getById").single().input.get("conversationId").asInt)
+        compose.waitUntil(10_000) { standIn.server.calls("conversations.markAsRead").isNotEmpty() }
+        assertEquals(0, store.conversationJson(conv, alice.id)["unreadCount"])
     }
 
     @Test

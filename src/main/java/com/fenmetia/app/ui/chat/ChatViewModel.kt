@@ -147,6 +147,8 @@ class ChatViewModel @Inject constructor(
                 .onSuccess { mergeIncoming(it) }
                 .onFailure { _opMessage.value = it.userMessage("加载消息失败") }
             _isLoading.value = false
+            // Opening the chat reads it: the server's unread count goes back to 0 too.
+            convRepo.markRead(id)
         }
     }
 

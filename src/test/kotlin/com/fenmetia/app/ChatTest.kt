@@ -159,6 +159,7 @@ class ChatTest {
         assertTrue(alice.id to "👍" in history.reactions)
 
         menu("晚上一起吃饭吗", "转发")
+        compose.waitForText("Carol")
         compose.onNodeWithText("Carol").performClick()
         compose.waitForText("已转发")
         assertEquals(toCarol.id, stored("晚上一起吃饭吗").conversationId)

@@ -54,9 +54,15 @@ class StandInRule : ExternalResource() {
     override fun after() = server.shutdown()
 }
 
-/** Waits until some node shows [text] (a substring), as network replies arrive. */
+/**
+ * Waits until some node shows [text] (a substring), as network replies arrive; the work those
+ * replies post to the main looper runs meanwhile.
+ */
 fun ComposeTestRule.waitForText(text: String, timeoutMs: Long = 10_000) {
-    waitUntil(timeoutMs) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    waitUntil(timeoutMs) {
+        shadowOf(Looper.getMainLooper()).idle()
+        onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
 }
 
 /** The consent gate of the first launch: agree. */

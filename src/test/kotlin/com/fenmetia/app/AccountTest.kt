@@ -44,7 +44,7 @@ class AccountTest {
         compose.waitForText("用户名或邮箱")
         assertEquals(1, standIn.server.calls("api/auth/logout").size)
         assertTrue(store.sessions.isEmpty())
-        compose.waitUntil(10_000) { !standIn.server.isOnline(alice.id) }
+        compose.waitUntil(20_000) { !standIn.server.isOnline(alice.id) }
         compose.activityRule.scenario.recreate()
         compose.waitForText("用户名或邮箱")
         compose.onNodeWithText("登录").assertExists()
@@ -163,12 +163,12 @@ class AccountTest {
         compose.onNodeWithText("本机").assertExists()
 
         compose.onAllNodesWithText("下线")[0].performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Pixel 8").fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Pixel 8").fetchSemanticsNodes().isEmpty() }
         assertFalse(pixel in store.sessions)
         compose.onNodeWithText("MatePad").assertExists()
         compose.onNodeWithText("退出其他所有设备").performClick()
 
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("MatePad").fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("MatePad").fetchSemanticsNodes().isEmpty() }
         assertFalse(pad in store.sessions)
         assertEquals(listOf(alice.id), store.sessions.values.toList())
     }

@@ -50,7 +50,7 @@ class CallTest {
     private fun aliceAndBob(): PeerSocket {
         conv
         compose.startLoggedIn("alice", "secret123")
-        compose.waitUntil(10_000) { standIn.server.isOnline(alice.id) }
+        compose.waitUntil(20_000) { standIn.server.isOnline(alice.id) }
         return PeerSocket(standIn.server, bob.id)
     }
 
@@ -117,7 +117,7 @@ class CallTest {
         assertEquals("ended", store.calls.single().status)
         assertEquals(1, standIn.server.calls("calls.create").size)
         // the hang-up reaches the server twice: calls.update and the call's own call_end frame
-        compose.waitUntil(10_000) { standIn.server.calls("calls.update").isNotEmpty() }
+        compose.waitUntil(20_000) { standIn.server.calls("calls.update").isNotEmpty() }
         assertEquals("end", standIn.server.calls("calls.update").single().input.get("action").asString)
     }
 

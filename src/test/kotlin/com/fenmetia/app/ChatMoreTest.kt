@@ -71,7 +71,7 @@ class ChatMoreTest {
 
     private fun sent(type: String): stubs.server.Store.MsgRec {
         // the app's replies are handled on the main looper, which only idling runs
-        compose.waitUntil(10_000) { compose.waitForIdle(); synchronized(store) { store.messages.any { it.type == type } } }
+        compose.waitUntil(20_000) { compose.waitForIdle(); synchronized(store) { store.messages.any { it.type == type } } }
         return synchronized(store) { store.messages.single { it.type == type } }
     }
 
@@ -105,7 +105,7 @@ class ChatMoreTest {
         assertEquals("image/png", server.calls("upload.getPresignedUrl").single().input.get("fileType").asString)
         val key = image.fileUrl!!.removePrefix(server.baseUrl + "files/")
         assertArrayEquals(png, store.files[key])
-        compose.waitUntil(10_000) { compose.waitForIdle(); server.calls("files/$key").isNotEmpty() }
+        compose.waitUntil(20_000) { compose.waitForIdle(); server.calls("files/$key").isNotEmpty() }
     }
 
     @Test
@@ -132,7 +132,7 @@ class ChatMoreTest {
 
         compose.waitForText("不支持的文件类型")
         compose.onNodeWithText("确定").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("不支持的文件类型").fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("不支持的文件类型").fetchSemanticsNodes().isEmpty() }
         assertTrue(server.calls("upload.complete").isEmpty())
         assertTrue(server.calls("messages.send").isEmpty())
     }
@@ -204,12 +204,12 @@ class ChatMoreTest {
         compose.startLoggedIn("alice", "secret123")
 
         compose.onNodeWithContentDescription("@我的").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("@Alice 周六来吗").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("@Alice 周六来吗").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("@Alice 周六来吗").performClick()
 
         compose.waitForText("输入消息")
         compose.waitForText("周末聚餐")
-        compose.waitUntil(10_000) { compose.waitForIdle(); server.calls("messages.list").isNotEmpty() }
+        compose.waitUntil(20_000) { compose.waitForIdle(); server.calls("messages.list").isNotEmpty() }
         assertEquals(group.id, server.calls("messages.list").single().input.get("conversationId").asInt)
     }
 

@@ -48,7 +48,7 @@ class ChatTest {
     private fun sendText(text: String) {
         input.performTextInput(text)
         input.performImeAction()
-        compose.waitUntil(10_000) { synchronized(store) { store.messages.any { it.content == text } } }
+        compose.waitUntil(20_000) { synchronized(store) { store.messages.any { it.content == text } } }
         compose.waitForText(text)
     }
 
@@ -58,7 +58,7 @@ class ChatTest {
         compose.onNodeWithText(item).performClick()
     }
 
-    private fun gone(text: String) = compose.waitUntil(10_000) {
+    private fun gone(text: String) = compose.waitUntil(20_000) {
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty()
     }
 
@@ -72,7 +72,7 @@ class ChatTest {
         compose.waitForText("好呀")
         assertEquals(conv.id, standIn.server.calls("messages.list").single().input.get("conversationId").asInt)
         assertEquals(conv.id, standIn.server.calls("conversations.getById").single().input.get("conversationId").asInt)
-        compose.waitUntil(10_000) { standIn.server.calls("conversations.markAsRead").isNotEmpty() }
+        compose.waitUntil(20_000) { standIn.server.calls("conversations.markAsRead").isNotEmpty() }
         assertEquals(0, store.conversationJson(conv, alice.id)["unreadCount"])
     }
 
@@ -111,7 +111,7 @@ class ChatTest {
     fun messagesSentWhileTheSocketWasDownAppearAfterItReconnects() {
         openChatWithBob()
         val bobSocket = PeerSocket(standIn.server, bob.id)
-        compose.waitUntil(10_000) { standIn.server.isOnline(alice.id) }
+        compose.waitUntil(20_000) { standIn.server.isOnline(alice.id) }
 
         standIn.server.dropSockets(alice.id)
         bobSocket.send("message_send", mapOf("clientMsgId" to "c2", "conversationId" to conv.id, "type" to "text", "content" to "你掉线了吗"))

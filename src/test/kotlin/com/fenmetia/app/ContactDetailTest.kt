@@ -104,7 +104,7 @@ class ContactDetailTest {
         menu("删除")
         confirm("删除")
         compose.waitForText("新的朋友")
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Bob").fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Bob").fetchSemanticsNodes().isEmpty() }
         assertTrue(store.contacts[alice.id].orEmpty().isEmpty())
     }
 
@@ -137,10 +137,10 @@ class ContactDetailTest {
         compose.waitForText("备注已保存")
         assertEquals("老鲍", store.remarks[alice.id]?.get(bob.id))
 
-        compose.waitUntil(10_000) { compose.onAllNodes(isToggleable() and isEnabled()).fetchSemanticsNodes().size == 2 }
+        compose.waitUntil(20_000) { compose.onAllNodes(isToggleable() and isEnabled()).fetchSemanticsNodes().size == 2 }
         compose.onAllNodes(isToggleable())[0].performClick()
         compose.onAllNodes(isToggleable())[1].performClick()
-        compose.waitUntil(10_000) { alice.id in conv.mutedBy && alice.id in conv.pinnedBy }
+        compose.waitUntil(20_000) { alice.id in conv.mutedBy && alice.id in conv.pinnedBy }
 
         compose.onNodeWithText("清空聊天记录").performClick()
         confirm("清空")

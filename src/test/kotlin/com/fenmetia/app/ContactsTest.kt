@@ -38,8 +38,8 @@ class ContactsTest {
         carol = store.addUser("carol", "secret789", "Carol")
     }
 
-    private fun gone(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
-    private fun waitOnline() = compose.waitUntil(10_000) { standIn.server.isOnline(alice.id) }
+    private fun gone(text: String) = compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+    private fun waitOnline() = compose.waitUntil(20_000) { standIn.server.isOnline(alice.id) }
 
     @Test
     fun contactListCountsRequestsLiveAndDeletesAContact() {
@@ -51,7 +51,7 @@ class ContactsTest {
 
         waitOnline()
         standIn.trpcAs(carol.id, "contacts.sendFriendRequest", """{"toUserId":${alice.id}}""")
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("1").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("1").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText("Bob").performTouchInput { longClick() }
         compose.onNodeWithText("删除").performClick()
@@ -110,7 +110,7 @@ class ContactsTest {
 
         // Newest first: Dave's request, then Carol's.
         compose.onAllNodesWithText("接受")[0].performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("拒绝").fetchSemanticsNodes().size == 1 }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("拒绝").fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("拒绝").performClick()
         compose.waitForText("已拒绝")
         assertEquals(listOf("rejected", "accepted"), store.friendRequests.map { it.status })

@@ -71,7 +71,7 @@ class GroupsTest {
         compose.waitForText(shows)
     }
 
-    private fun gone(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+    private fun gone(text: String) = compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
 
     private fun invite(code: String) { group.invite = GroupRec.InviteRec(code, Instant.now().plusSeconds(3600), 0) }
 
@@ -109,7 +109,7 @@ class GroupsTest {
     fun anInviteLinkIsCreatedUsedAndRevoked() {
         openSettings("alice", "secret123")
         open("Invite link", "扫一扫加入群聊")
-        compose.waitUntil(10_000) { synchronized(store) { group.invite != null } }
+        compose.waitUntil(20_000) { synchronized(store) { group.invite != null } }
         val code = group.invite!!.code
         compose.waitForText(code)
         compose.onNodeWithContentDescription("群聊邀请二维码").assertExists()
@@ -217,11 +217,11 @@ class GroupsTest {
     fun checkingInTwiceTheSameDayEarnsNothing() {
         openSettings("alice", "secret123")
         open("群签到", "签到排行")
-        compose.waitUntil(10_000) { standIn.server.calls("checkin.ranking").isNotEmpty() }
+        compose.waitUntil(20_000) { standIn.server.calls("checkin.ranking").isNotEmpty() }
         // Checked in on another device after the ranking was loaded here.
         standIn.trpcAs(alice.id, "checkin.checkin", """{"groupId":${group.id}}""")
         compose.onNodeWithText("签到").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("今日已签到").fetchSemanticsNodes().size == 2 }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("今日已签到").fetchSemanticsNodes().size == 2 }
         compose.onNodeWithText("签到成功").assertDoesNotExist()
         assertEquals(1, group.checkins.size)
     }

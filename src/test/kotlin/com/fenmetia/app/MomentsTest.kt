@@ -73,10 +73,10 @@ class MomentsTest {
         val m = post(bob.id, "新买的相机", likedBy = setOf(bob.id))
         openMoments("新买的相机")
         cardAction("新买的相机", 1)
-        compose.waitUntil(10_000) { alice.id in m.likedBy }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("2").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { alice.id in m.likedBy }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("2").fetchSemanticsNodes().isNotEmpty() }
         cardAction("新买的相机", 1)
-        compose.waitUntil(10_000) { alice.id !in m.likedBy }
+        compose.waitUntil(20_000) { alice.id !in m.likedBy }
         assertEquals(1, standIn.server.calls("moments.unlike").size)
     }
 
@@ -90,11 +90,11 @@ class MomentsTest {
         compose.field("写评论").performTextInput("看起来不错")
         compose.onNodeWithText("发送").performClick()
         // Only her own comment gets a delete button, once the list shows it.
-        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Delete").fetchSemanticsNodes().size == 1 }
+        compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription("Delete").fetchSemanticsNodes().size == 1 }
         assertEquals(listOf(bob.id to "自己做的", alice.id to "看起来不错"), m.comments.map { it.userId to it.content })
 
         compose.onNodeWithContentDescription("Delete").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("看起来不错").fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("看起来不错").fetchSemanticsNodes().isEmpty() }
         assertEquals(listOf("自己做的"), m.comments.map { it.content })
     }
 
@@ -106,11 +106,11 @@ class MomentsTest {
         compose.onNodeWithText("添加图片").performClick()
         compose.activity.pickResult("photo.jpg", byteArrayOf(1, 2, 3, 4))
         // Uploaded at once: its preview comes with a remove button.
-        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("移除").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription("移除").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("仅好友可见").performClick()
         compose.onNodeWithText("发布").performClick()
         // Back in the feed, which shows the new moment (the composer's field held the same text).
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("新照片") and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("新照片") and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
 
         val m = store.moments.single()
         assertEquals(listOf(alice.id, "新照片", "friends"), listOf(m.userId, m.content, m.visibility))

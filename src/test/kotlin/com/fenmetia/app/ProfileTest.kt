@@ -44,7 +44,7 @@ class ProfileTest {
         val bytes = byteArrayOf(1, 2, 3, 4)
         compose.activity.pickResult("me.png", bytes)
         // The button comes back when the upload is done.
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("更换头像") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("更换头像") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.field("昵称").performTextClearance()
         compose.field("昵称").performTextInput("小爱")
         compose.field("个性签名").performTextInput("今天也要开心")

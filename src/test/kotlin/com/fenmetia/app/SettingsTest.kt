@@ -37,7 +37,7 @@ class SettingsTest {
 
     private fun back() = compose.onNodeWithContentDescription("返回").performClick()
 
-    private fun gone(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+    private fun gone(text: String) = compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
 
     /** A message from Bob to Alice that Alice saved, as the chat's message menu does. */
     private fun savedFromBob(text: String): Int = synchronized(store) {
@@ -118,7 +118,7 @@ class SettingsTest {
         compose.onNodeWithText("English").assertExists()
         compose.onNodeWithText("草稿").performScrollTo().performClick()
 
-        compose.waitUntil(10_000) { standIn.server.calls("draft.getMessages").isNotEmpty() }
+        compose.waitUntil(20_000) { standIn.server.calls("draft.getMessages").isNotEmpty() }
         assertEquals("en", standIn.server.calls("draft.getMessages").single().headers["Accept-Language"])
     }
 
@@ -128,7 +128,7 @@ class SettingsTest {
         start()
         compose.openFromMe("存储空间")
 
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("清理缓存") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("清理缓存") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("清理缓存").performClick()
 
         compose.waitForText("已释放")

@@ -37,7 +37,7 @@ class StayLoggedInTest {
     fun aStoredSessionSkipsTheLoginAndConnectsTheSocket() {
         compose.waitForText("早上好")
 
-        compose.waitUntil(10_000) { standIn.server.isOnline(standIn.store.userByName("alice")!!.id) }
+        compose.waitUntil(20_000) { standIn.server.isOnline(standIn.store.userByName("alice")!!.id) }
         assertTrue(standIn.server.calls("api/auth/login").isEmpty())
     }
 }

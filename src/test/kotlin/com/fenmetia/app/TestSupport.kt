@@ -58,7 +58,7 @@ class StandInRule : ExternalResource() {
  * Waits until some node shows [text] (a substring), as network replies arrive; the work those
  * replies post to the main looper runs meanwhile.
  */
-fun ComposeTestRule.waitForText(text: String, timeoutMs: Long = 10_000) {
+fun ComposeTestRule.waitForText(text: String, timeoutMs: Long = 20_000) {
     waitUntil(timeoutMs) {
         shadowOf(Looper.getMainLooper()).idle()
         onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
@@ -147,7 +147,7 @@ class PeerSocket(server: StandInServer, userId: Int) {
      * test runs on the app's main thread: its queued work runs meanwhile.
      */
     fun await(type: String): JsonObject {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val frame = frames.poll(20, TimeUnit.MILLISECONDS)

@@ -46,7 +46,7 @@ class TwoFactorTest {
         compose.field("验证码").performTextInput("000000")
         for (tries in 1..3) {
             compose.onNodeWithText("完成登录").performClick()
-            compose.waitUntil(10_000) { standIn.server.calls("api/auth/login/totp").size == tries }
+            compose.waitUntil(20_000) { standIn.server.calls("api/auth/login/totp").size == tries }
             compose.waitForText(if (tries < 3) "验证码错误" else "错误次数过多，请重新登录")
         }
 

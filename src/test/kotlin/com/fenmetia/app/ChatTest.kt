@@ -77,6 +77,20 @@ class ChatTest {
     }
 
     @Test
+    fun aFirstMessageInANewConversationAppearsOnTheList() {
+        history
+        compose.startLoggedIn("alice", "secret123")
+        compose.waitForText("Bob")
+        val carol = store.addUser("carol", "secret789", "Carol")
+        val toAlice = synchronized(store) { store.privateConversation(carol.id, alice.id) }
+        PeerSocket(standIn.server, carol.id).send(
+            "message_send", mapOf("clientMsgId" to "c1", "conversationId" to toAlice.id, "type" to "text", "content" to "初次见面")
+        )
+        compose.waitForText("初次见面")
+        compose.onNodeWithText("Carol").assertExists()
+    }
+
+    @Test
     fun aTextReachesTheOtherUserLiveAndTheReplyIsReadReceipted() {
         openChatWithBob()
         val bobSocket = PeerSocket(standIn.server, bob.id)

@@ -1,6 +1,7 @@
 package com.fenmetia.app
 
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -56,11 +57,13 @@ class StandInRule : ExternalResource() {
 
 /**
  * Waits until some node shows [text] (a substring), as network replies arrive; the work those
- * replies post to the main looper runs meanwhile.
+ * replies post to the main looper runs meanwhile, and state they change is announced to
+ * composition (under Robolectric a test can leave Compose's own announcer stalled for the next).
  */
 fun ComposeTestRule.waitForText(text: String, timeoutMs: Long = 20_000) {
     waitUntil(timeoutMs) {
         shadowOf(Looper.getMainLooper()).idle()
+        Snapshot.sendApplyNotifications()
         onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     }
 }

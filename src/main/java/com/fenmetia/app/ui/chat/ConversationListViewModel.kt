@@ -57,6 +57,8 @@ class ConversationListViewModel @Inject constructor(
     private fun observeWs() {
         viewModelScope.launch {
             wsService.newMessage.collect { msg ->
+                // A conversation the list doesn't hold yet (a first message to me) comes from the server.
+                if (_conversations.value.none { it.id == msg.conversationId }) return@collect load()
                 _conversations.value = _conversations.value.map { conv ->
                     if (conv.id == msg.conversationId) {
                         conv.copy(

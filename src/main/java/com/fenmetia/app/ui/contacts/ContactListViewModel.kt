@@ -9,6 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ContactListViewModel @Inject constructor(
@@ -53,8 +54,12 @@ class ContactListViewModel @Inject constructor(
         }
     }
 
+    // The latest load wins: a reply to an earlier one must not put back a list it has replaced.
+    private var loadJob: Job? = null
+
     fun load() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // On failure the current list stays unchanged.
             repo.list().onSuccess { contacts ->
                 _contacts.value = contacts.sortedBy { it.displayName }

@@ -8,7 +8,6 @@ import java.security.SecureRandom
 object AccountRoutes {
     fun install(s: StandInServer) {
         val store = s.store
-        val ok = mapOf("success" to true)
 
         s.trpc("user.updateProfile") { c ->
             val u = c.user()

@@ -87,7 +87,7 @@ object AuthRoutes {
             if (store.resetCodes[u.id] != c.str("code")) throw ApiError(400, "验证码错误或已失效")
             store.resetCodes.remove(u.id)
             u.password = c.str("newPassword")
-            mapOf("success" to true)
+            ok
         }
 
         s.rest("api/auth/refresh") { c ->
@@ -99,7 +99,7 @@ object AuthRoutes {
 
         s.rest("api/auth/logout") { c ->
             c.token?.let { store.endSession(it) }
-            mapOf("success" to true)
+            ok
         }
 
         s.trpc("auth.me") { c -> store.userJson(c.user()) }

@@ -70,7 +70,7 @@ object CallRoutes {
             val rec = call(c.int("callId"), me) ?: throw ApiError(404, "通话不存在", "NOT_FOUND")
             if (c.str("action") != "end") throw ApiError(400, "未知操作")
             end(rec, me)
-            mapOf("success" to true)
+            ok
         }
 
         s.trpc("calls.participants") { c ->

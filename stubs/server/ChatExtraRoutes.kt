@@ -79,7 +79,7 @@ object ChatExtraRoutes {
             // a single-choice poll keeps only the latest vote of each user
             if (!p.isMultiChoice) p.votes.removeIf { it.second == me }
             p.votes += optionId to me
-            mapOf("success" to true)
+            ok
         }
 
         s.trpc("polls.getResults") { c ->

@@ -78,7 +78,7 @@ object ChatRoutes {
             m.editedAt = Store.now()
             toOthers(m.conversationId, me, "message_edited",
                 mapOf("messageId" to m.id, "conversationId" to m.conversationId, "newContent" to m.content))
-            mapOf("success" to true)
+            ok
         }
 
         s.trpc("messages.revoke") { c ->
@@ -89,7 +89,7 @@ object ChatRoutes {
             }
             m.revokedAt = Store.now()
             toOthers(m.conversationId, me, "message_revoked", mapOf("messageId" to m.id, "conversationId" to m.conversationId))
-            mapOf("success" to true)
+            ok
         }
 
         s.trpc("messages.deleteForEveryone") { c ->
@@ -97,7 +97,7 @@ object ChatRoutes {
             val m = own(c.int("messageId"), me)
             m.deleted = true
             toOthers(m.conversationId, me, "message_deleted", mapOf("messageId" to m.id, "conversationId" to m.conversationId))
-            mapOf("success" to true)
+            ok
         }
 
         s.trpc("messages.addReaction") { c ->
@@ -108,7 +108,7 @@ object ChatRoutes {
                 toOthers(m.conversationId, me, "reaction",
                     mapOf("messageId" to m.id, "userId" to me, "emoji" to emoji, "action" to "add"))
             }
-            mapOf("success" to true)
+            ok
         }
 
         s.trpc("messages.forward") { c ->
@@ -120,14 +120,14 @@ object ChatRoutes {
                 addProperty("fileName", m.fileName); addProperty("fileSize", m.fileSize); addProperty("fileMimeType", m.fileMimeType)
             }
             post(me, target, copy)
-            mapOf("success" to true)
+            ok
         }
 
         s.trpc("favorites.add") { c ->
             val me = c.user().id
             val m = message(c.int("messageId"), me)
             store.favorites.getOrPut(me) { mutableSetOf() } += m.id
-            mapOf("success" to true)
+            ok
         }
 
         s.onFrame("message_send") { userId, p ->

@@ -35,7 +35,6 @@ object ContactRoutes {
             store.conversations[c.int("conversationId")]?.takeIf { c.user().id in it.members }
                 ?: throw ApiError(404, "会话不存在", "NOT_FOUND")
 
-        val ok = mapOf("success" to true)
 
         // ---- contacts ----
 

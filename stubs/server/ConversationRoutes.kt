@@ -13,7 +13,7 @@ object ConversationRoutes {
         s.trpc("conversations.markAsRead") { c ->
             val me = c.user().id
             store.messagesOf(c.int("conversationId")).filter { it.senderId != me }.forEach { it.readBy += me }
-            mapOf("success" to true)
+            ok
         }
     }
 }

@@ -41,7 +41,6 @@ object GroupRoutes {
 
     fun install(s: StandInServer) {
         val store = s.store
-        val ok = mapOf("success" to true)
 
         fun conv(g: GroupRec) = store.conversations.getValue(g.conversationId)
         fun role(g: GroupRec, userId: Int) = when (userId) {

@@ -44,7 +44,6 @@ object MomentRoutes {
         fun strings(c: Call, name: String): List<String>? =
             c.input.getAsJsonArray(name)?.map { it.asString }?.takeIf { it.isNotEmpty() }
 
-        val ok = mapOf("success" to true)
 
         s.trpc("moments.list") { c ->
             val me = c.user().id

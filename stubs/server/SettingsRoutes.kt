@@ -6,7 +6,6 @@ package stubs.server
 object SettingsRoutes {
     fun install(s: StandInServer) {
         val store = s.store
-        val ok = mapOf("success" to true)
 
         // Newest first; a favorite whose message was deleted is left out.
         s.trpc("favorites.list") { c ->

@@ -26,6 +26,9 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 
+/** The reply of a write that has nothing else to say. */
+val ok = mapOf("success" to true)
+
 /** A request the server refuses: answered with [status] and a tRPC-style error body. */
 class ApiError(val status: Int, message: String, val code: String = "BAD_REQUEST") : Exception(message)
 

@@ -20,11 +20,8 @@ import com.google.gson.JsonParser
 import com.google.zxing.client.android.Intents
 import java.io.File
 import java.net.URI
-import java.nio.ByteBuffer
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import javax.crypto.Mac
-import javax.crypto.spec.SecretKeySpec
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -158,14 +155,6 @@ class PeerSocket(server: StandInServer, userId: Int) {
             if (frame.get("type").asString == type) return frame.getAsJsonObject("payload")
         }
     }
-}
-
-/** The RFC 6238 code (HMAC-SHA1, 30 s steps, 6 digits) of [key] for now, as an authenticator app shows it. */
-fun totpNow(key: ByteArray): String {
-    val mac = Mac.getInstance("HmacSHA1").apply { init(SecretKeySpec(key, "HmacSHA1")) }
-    val h = mac.doFinal(ByteBuffer.allocate(8).putLong(System.currentTimeMillis() / 30_000).array())
-    val offset = h.last().toInt() and 0xf
-    return "%06d".format((ByteBuffer.wrap(h, offset, 4).int and 0x7fffffff) % 1_000_000)
 }
 
 /** From the conversation list: the "我" tab, then each row named, scrolled to and tapped. */

@@ -10,18 +10,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import stubs.server.Totp
 
 @RunWith(AndroidJUnit4::class)
 class TwoFactorTest {
     @get:Rule(order = 0) val standIn = StandInRule()
     @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
 
-    /** RFC 6238's test key, and the same key in base32 as the server keeps it. */
-    private val key = "12345678901234567890".toByteArray()
-
     private fun loginWithTotpOn() {
         val alice = standIn.store.addUser("alice", "secret123", "Alice")
-        alice.totpSecret = "GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ"
+        alice.totpSecret = Totp.newSecret()
         alice.totpEnabled = true
         compose.acceptConsent()
         compose.login("alice", "secret123")
@@ -32,7 +30,7 @@ class TwoFactorTest {
     fun theAuthenticatorCodeCompletesTheLogin() {
         loginWithTotpOn()
         val mfaToken = standIn.store.mfaTokens.keys.single()
-        compose.field("验证码").performTextInput(totpNow(key))
+        compose.field("验证码").performTextInput(Totp.code(standIn.store.userByName("alice")!!.totpSecret!!))
         compose.onNodeWithText("完成登录").performClick()
 
         compose.waitForText("暂无会话")

@@ -222,9 +222,11 @@ class ChatMoreTest {
         val input = compose.onNode(hasSetTextAction())
         input.performTextInput("@")
         compose.onNode(hasText("Bob") and hasClickAction()).performClick()
+        input.performTextInput("记得带书")
         input.performImeAction()
 
-        compose.waitForText("@Bob")
+        compose.waitForText("@Bob 记得带书")
+        assertEquals("@Bob 记得带书", server.calls("messages.send").single().input.get("content").asString)
         assertEquals("${bob.id}", server.calls("messages.send").single().input.get("mentions").asString)
         val mention = synchronized(store) { store.mentions.single() }
         assertEquals(bob.id to store.messages.last().id, mention.userId to mention.messageId)

@@ -232,5 +232,9 @@ class GroupsTest {
         compose.onNodeWithText("Leave group").performClick()
         compose.waitForText("输入消息")
         assertEquals(setOf(alice.id, carol.id), conv.members)
+        // Back on 记录, the list shown again is the server's, without the group.
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForText("记录")
+        gone("周末爬山")
     }
 }

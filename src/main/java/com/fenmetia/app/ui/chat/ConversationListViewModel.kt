@@ -8,6 +8,7 @@ import com.fenmetia.app.data.repository.ConversationRepository
 import com.fenmetia.app.service.WebSocketService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -30,9 +31,13 @@ class ConversationListViewModel @Inject constructor(
         observeWs()
     }
 
+    // The latest load wins: a reply to an earlier one must not put back a list it has replaced.
+    private var loadJob: Job? = null
+
     fun load() {
         _isLoading.value = true
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             convRepo.list().onSuccess { list ->
                 // Pinned conversations first, then by latest activity
                 _conversations.value = list.sortedWith(

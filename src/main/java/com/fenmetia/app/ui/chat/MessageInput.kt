@@ -42,7 +42,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import com.fenmetia.app.data.model.GroupMember
 import com.fenmetia.app.data.model.Message
@@ -63,7 +65,9 @@ fun MessageInput(
     replyTarget: Message? = null,
     onCancelReply: () -> Unit = {}
 ) {
-    var text by remember { mutableStateOf("") }
+    // The field's value with its cursor, so that a picked mention can put the cursor after the name.
+    var field by remember { mutableStateOf(TextFieldValue()) }
+    val text = field.text
     var showExtra by remember { mutableStateOf(false) }
     // 输入 @ 时弹出群成员候选
     var mentionQuery by remember { mutableStateOf<String?>(null) }
@@ -74,11 +78,11 @@ fun MessageInput(
     fun sendText() {
         // The IME send action reaches this even though the send button is disabled for blank text,
         // so this guard is what stops blank messages.
-        if (text.isBlank()) return
+        if (field.text.isBlank()) return
         // The text is trimmed before sending. Messages sent from this input always pass null for
         // file and duration; mentions are the ids of the members picked from the @ list.
-        onSend("text", text.trim(), null, null, null, mentioned.takeIf { it.isNotEmpty() }?.joinToString(","))
-        text = ""
+        onSend("text", field.text.trim(), null, null, null, mentioned.takeIf { it.isNotEmpty() }?.joinToString(","))
+        field = TextFieldValue()
         mentionQuery = null
         mentioned = emptySet()
     }
@@ -127,11 +131,13 @@ fun MessageInput(
                                 .clickable {
                                     // Keeps everything up to and including the last '@' and swaps
                                     // the partial query for the chosen name plus a space, e.g. "hi
-                                    // @al" becomes "hi @Alice ". This assignment does not pass
+                                    // @al" becomes "hi @Alice ", with the cursor at the end for
+                                    // the user to go on typing. This assignment does not pass
                                     // through onValueChange, so the query is cleared by hand on
                                     // the next line.
-                                    text = text.dropLastWhile { it != '@' } +
+                                    val picked = field.text.dropLastWhile { it != '@' } +
                                             (m.nickname ?: m.user?.displayName ?: "") + " "
+                                    field = TextFieldValue(picked, TextRange(picked.length))
                                     mentionQuery = null
                                     mentioned = mentioned + m.userId
                                 }
@@ -219,11 +225,12 @@ fun MessageInput(
                         tint = if (isRecording) MaterialTheme.colorScheme.error else LocalContentColor.current)
                 }
                 OutlinedTextField(
-                    value = text,
-                    onValueChange = { text = it; onTyping()
+                    value = field,
+                    // A move of the cursor alone is no typing.
+                    onValueChange = { val typed = it.text != field.text; field = it; if (typed) { onTyping()
                         // 检测 @ 触发
-                        updateMention(it)
-                    },
+                        updateMention(it.text)
+                    } },
                     modifier = Modifier.weight(1f),
                     placeholder = { Text("输入消息...") },
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),

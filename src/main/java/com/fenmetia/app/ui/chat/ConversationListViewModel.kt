@@ -23,11 +23,11 @@ class ConversationListViewModel @Inject constructor(
     private val _conversations = MutableStateFlow<List<Conversation>>(emptyList())
     val conversations: StateFlow<List<Conversation>> = _conversations
 
-    private val _isLoading = MutableStateFlow(false)
+    // Loading from the start: the screen loads the list each time it is shown, the first time too.
+    private val _isLoading = MutableStateFlow(true)
     val isLoading: StateFlow<Boolean> = _isLoading
 
     init {
-        load()
         observeWs()
     }
 

@@ -226,11 +226,16 @@ fun MessageInput(
                 }
                 OutlinedTextField(
                     value = field,
-                    // A move of the cursor alone is no typing.
-                    onValueChange = { val typed = it.text != field.text; field = it; if (typed) { onTyping()
-                        // 检测 @ 触发
-                        updateMention(it.text)
-                    } },
+                    onValueChange = {
+                        // A move of the cursor alone is no typing.
+                        val typed = it.text != field.text
+                        field = it
+                        if (typed) {
+                            onTyping()
+                            // 检测 @ 触发
+                            updateMention(it.text)
+                        }
+                    },
                     modifier = Modifier.weight(1f),
                     placeholder = { Text("输入消息...") },
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),

@@ -107,8 +107,8 @@ object ApiModule {
                             // 通过 chain.proceed 发出，交给后续拦截器处理；手动解析响应体。
                             var issued: String? = null
                             var issuedRefresh: String? = null
-                            // Any exception, including a network failure, leaves issued null, so
-                            // the login state is cleared below.
+                            // An I/O failure is rethrown, so the login state is kept; any other
+                            // exception leaves issued null, so the login state is cleared below.
                             runCatching {
                                 // use closes the refresh response; its body is read once, only on
                                 // 2xx.
@@ -123,7 +123,7 @@ object ApiModule {
                                         issuedRefresh = json?.optString("refresh_token")?.takeIf { it.isNotEmpty() }
                                     }
                                 }
-                            }
+                            }.onFailure { if (it is java.io.IOException) throw it }
                             // The refresh token is replaced only together with a new session. A
                             // session issued without refresh_token keeps the old refresh token.
                             issued?.also { tk ->

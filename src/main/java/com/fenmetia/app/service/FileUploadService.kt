@@ -10,6 +10,8 @@ import com.fenmetia.app.data.api.TrpcInput
 import com.fenmetia.app.data.api.UploadCompleteInput
 import com.fenmetia.app.util.Constants
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.ByteArrayOutputStream
+import java.io.InputStream
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,9 +48,8 @@ class FileUploadService @Inject constructor(
 
         // 1. 读取文件内容
         val inputStream = context.contentResolver.openInputStream(uri) ?: throw Exception("Cannot open")
-        // The whole file is held in memory, and the size limit is checked only after the full
-        // read.
-        val bytes = inputStream.readBytes()
+        // The file is held in memory, and reading stops once it passes the size limit.
+        val bytes = inputStream.use { readAtMost(it, 50 * 1024 * 1024) }
         if (bytes.isEmpty()) throw Exception("未读到文件内容，请重试或换一张图")
         // 50 * 1024 * 1024 = 52,428,800 bytes.
         if (bytes.size > 50 * 1024 * 1024) {
@@ -89,6 +90,17 @@ class FileUploadService @Inject constructor(
     }
 
     fun reset() { _progress.value = 0f }
+
+    private fun readAtMost(input: InputStream, limit: Int): ByteArray {
+        val out = ByteArrayOutputStream()
+        val buf = ByteArray(8192)
+        while (out.size() <= limit) {
+            val n = input.read(buf)
+            if (n < 0) break
+            out.write(buf, 0, n)
+        }
+        return out.toByteArray()
+    }
 
     /**
      * 产出 (safeFileName, safeMimeType)：

@@ -9,6 +9,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -37,6 +38,7 @@ class WebSocketService @Inject constructor(
     private val gson = Gson()
     private var reconnectDelay = 3000L
     private var intentionalClose = false
+    private var reconnectJob: Job? = null
 
     private val _isConnected = MutableStateFlow(false)
     val isConnected: StateFlow<Boolean> = _isConnected
@@ -100,6 +102,9 @@ class WebSocketService @Inject constructor(
         .pingInterval(30_000L, TimeUnit.MILLISECONDS)
         .build()
 
+    // Synchronized with the listener's check below, so a socket that fails at once is already
+    // stored as the current one when its callback asks.
+    @Synchronized
     fun connect(userId: Int) {
         // Cleared first so the listener's close and failure callbacks schedule reconnects again
         // after an earlier disconnect().
@@ -130,10 +135,12 @@ class WebSocketService @Inject constructor(
             }
             override fun onMessage(ws: WebSocket, text: String) { handleMessage(text) }
             override fun onClosed(ws: WebSocket, code: Int, reason: String) {
+                if (synchronized(this@WebSocketService) { ws !== webSocket }) return
                 _isConnected.value = false
                 if (!intentionalClose) scheduleReconnect()
             }
             override fun onFailure(ws: WebSocket, t: Throwable, response: Response?) {
+                if (synchronized(this@WebSocketService) { ws !== webSocket }) return
                 _isConnected.value = false
                 if (!intentionalClose) scheduleReconnect()
             }
@@ -143,6 +150,7 @@ class WebSocketService @Inject constructor(
     fun disconnect() {
         // Set before closing so the resulting onClosed does not schedule a reconnect.
         intentionalClose = true
+        reconnectJob?.cancel()
         webSocket?.close(1000, "logout")
         // With the reference cleared, sendRaw becomes a no-op until connect() runs again.
         webSocket = null
@@ -209,8 +217,8 @@ class WebSocketService @Inject constructor(
     private fun startHeartbeat(ws: WebSocket) {
         scope.launch {
             // The flag is checked before each 30 s wait, so the loop ends once the connection is
-            // marked down.
-            while (_isConnected.value) {
+            // marked down or this socket is no longer the current one.
+            while (_isConnected.value && ws === webSocket) {
                 delay(30_000)
                 ws.send(JSONObject().apply {
                     put("type", "ping")
@@ -221,7 +229,7 @@ class WebSocketService @Inject constructor(
     }
 
     private fun scheduleReconnect() {
-        scope.launch {
+        reconnectJob = scope.launch {
             delay(reconnectDelay)
             // Backoff doubles after each wait and is capped at 30 s: waits go 3000, 6000, 12000,
             // 24000, then 30000 ms until onOpen resets it to 3000.

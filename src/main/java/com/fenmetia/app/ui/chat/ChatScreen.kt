@@ -34,6 +34,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -52,6 +53,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenmetia.app.R
 import com.fenmetia.app.data.model.Conversation
 import com.fenmetia.app.data.model.Message
+import com.fenmetia.app.util.userMessage
 import java.io.File
 
 /**
@@ -151,7 +153,15 @@ fun ChatScreen(
                 // Recording state is set only after start() succeeds, so a failed setup never
                 // leaves the UI showing a recording with no recorder behind it.
                 recorder = mr; voiceFile = file; isRecording = true
-            } catch (e: Exception) { mr.release(); viewModel.clearUploadError() }
+            } catch (e: Exception) {
+                mr.release()
+                file.delete()
+                android.widget.Toast.makeText(
+                    context,
+                    userMessage(e, "录音失败"),
+                    android.widget.Toast.LENGTH_SHORT,
+                ).show()
+            }
         }
     }
 
@@ -207,6 +217,23 @@ fun ChatScreen(
         // A zero-length or missing file is not sent.
         if (file != null && file.length() > 0L) {
             viewModel.sendVoiceFile(file)
+        }
+    }
+
+    // A recording still running when the screen leaves composition is stopped and its recorder
+    // released, so the microphone is not held.
+    DisposableEffect(Unit) {
+        onDispose {
+            val mr = recorder
+            val file = voiceFile
+            recorder = null
+            voiceFile = null
+            isRecording = false
+            if (mr != null) {
+                try { mr.stop() } catch (e: Exception) { }
+                mr.release()
+                file?.delete()
+            }
         }
     }
 

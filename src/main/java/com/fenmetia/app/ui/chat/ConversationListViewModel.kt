@@ -75,7 +75,7 @@ class ConversationListViewModel @Inject constructor(
                     } else conv
                 }.sortedWith(
                     compareByDescending<Conversation> { it.isPinned }
-                        .thenByDescending { it.lastMessageTime }
+                        .thenByDescending { it.lastMessageTime ?: it.createdAt }
                 )
             }
         }

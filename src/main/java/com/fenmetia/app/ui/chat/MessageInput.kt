@@ -80,8 +80,12 @@ fun MessageInput(
         // so this guard is what stops blank messages.
         if (field.text.isBlank()) return
         // The text is trimmed before sending. Messages sent from this input always pass null for
-        // file and duration; mentions are the ids of the members picked from the @ list.
-        onSend("text", field.text.trim(), null, null, null, mentioned.takeIf { it.isNotEmpty() }?.joinToString(","))
+        // file and duration; mentions are the ids of the members picked from the @ list whose
+        // "@name" is still in the text.
+        val kept = mentioned.filter { id ->
+            mentionMembers.any { it.userId == id && field.text.contains("@" + (it.nickname ?: it.user?.displayName ?: "")) }
+        }
+        onSend("text", field.text.trim(), null, null, null, kept.takeIf { it.isNotEmpty() }?.joinToString(","))
         field = TextFieldValue()
         mentionQuery = null
         mentioned = emptySet()

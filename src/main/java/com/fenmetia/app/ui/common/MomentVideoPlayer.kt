@@ -49,7 +49,8 @@ fun MomentVideoPlayer(
                     player = exoPlayer
                     useController = true
                 }
-            }
+            },
+            update = { view -> view.player = exoPlayer }
         )
     }
 }

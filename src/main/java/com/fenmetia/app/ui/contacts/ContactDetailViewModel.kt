@@ -63,6 +63,7 @@ class ContactDetailViewModel @Inject constructor(
         viewModelScope.launch {
             convRepo.create("private", listOf(userId))
                 .onSuccess { onResult(it) }
+                .onFailure { _toast.value = "无法获取会话：${it.message ?: ""}" }
         }
     }
 

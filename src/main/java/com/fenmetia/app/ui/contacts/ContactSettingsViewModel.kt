@@ -62,7 +62,7 @@ class ContactSettingsViewModel @Inject constructor(
             // Uses the snapshot taken before launch; a nickname that is blank after trimming is
             // sent as null.
             contactRepo.setNickname(userId, current.nickname.trim().ifBlank { null })
-                .onSuccess { _state.update { s -> s.copy(initialNickname = s.nickname, toast = "备注已保存") } }
+                .onSuccess { _state.update { s -> s.copy(initialNickname = current.nickname, toast = "备注已保存") } }
                 .onFailure { e -> _state.update { it.copy(toast = e.message ?: "保存失败") } }
             _state.update { it.copy(savingRemark = false) }
         }

@@ -35,6 +35,7 @@ class CreateGroupVM @Inject constructor(
     init {
         viewModelScope.launch {
             contactRepo.list().onSuccess { _contacts.value = it.sortedBy { c -> c.displayName } }
+                .onFailure { _error.value = it.userMessage("加载联系人失败") }
         }
     }
 

@@ -60,8 +60,13 @@ class GroupInviteLinkVM @Inject constructor(
             _busy.value = true
             // The revoke result is ignored; a new link is requested even when revoking failed.
             repo.revokeInviteLink(conversationId)
-            val created = repo.createInviteLink(conversationId).getOrNull()
-            _code.value = created?.get("code") as? String
+            try {
+                val created = repo.createInviteLink(conversationId).getOrThrow()
+                _code.value = created?.get("code") as? String
+            } catch (e: Throwable) {
+                _code.value = null
+                _error.value = userMessage(e, "重新生成邀请链接失败")
+            }
             _busy.value = false
         }
     }

@@ -42,6 +42,12 @@ class CreateMomentVM @Inject constructor(
     private val _busy = MutableStateFlow(false)
     val busy: StateFlow<Boolean> = _busy
 
+    /** Uploads and create calls still running; [_busy] stays true while this is above zero. */
+    private var inFlight = 0
+
+    /** Image uploads still running, counted against [MAX_IMAGES]. */
+    private var pendingImages = 0
+
     private val _error = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = _error
 
@@ -49,11 +55,12 @@ class CreateMomentVM @Inject constructor(
     fun reportError(msg: String) { _error.value = msg }
 
     fun addImage(resolver: ContentResolver, uri: Uri) {
-        if (_imageUrls.value.size >= MAX_IMAGES) {
+        if (_imageUrls.value.size + pendingImages >= MAX_IMAGES) {
             _error.value = "最多 $MAX_IMAGES 张图片"; return
         }
+        pendingImages++
         viewModelScope.launch {
-            _busy.value = true
+            inFlight++; _busy.value = true
             try {
                 // Falls back to a millisecond-stamped name whose extension matches the default
                 // MIME type.
@@ -62,13 +69,13 @@ class CreateMomentVM @Inject constructor(
                 uploader.upload(uri, name, mime)
                     .onSuccess { url -> _imageUrls.value = _imageUrls.value + url }
                     .onFailure { _error.value = userMessage(it, "图片上传失败") }
-            } finally { _busy.value = false }
+            } finally { pendingImages--; if (--inFlight == 0) _busy.value = false }
         }
     }
 
     fun setVideo(resolver: ContentResolver, uri: Uri) {
         viewModelScope.launch {
-            _busy.value = true
+            inFlight++; _busy.value = true
             try {
                 val size = querySize(resolver, uri)
                 // A provider that reports no size yields null, so the limit is skipped and the
@@ -81,7 +88,7 @@ class CreateMomentVM @Inject constructor(
                 uploader.upload(uri, name, mime)
                     .onSuccess { url -> _videoUrl.value = url }
                     .onFailure { _error.value = userMessage(it, "视频上传失败") }
-            } finally { _busy.value = false }
+            } finally { if (--inFlight == 0) _busy.value = false }
         }
     }
 
@@ -108,12 +115,12 @@ class CreateMomentVM @Inject constructor(
             _error.value = "请输入内容或选择图片/视频"; return
         }
         viewModelScope.launch {
-            _busy.value = true
+            inFlight++; _busy.value = true
             try {
                 repo.create(text, imgs, vids, visibility)
                     .onSuccess { _done.value = true }
                     .onFailure { _error.value = userMessage(it, "发布失败") }
-            } finally { _busy.value = false }
+            } finally { if (--inFlight == 0) _busy.value = false }
         }
     }
 

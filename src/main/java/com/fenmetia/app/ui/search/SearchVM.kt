@@ -8,6 +8,7 @@ import com.fenmetia.app.data.repository.ChatRepository
 import com.fenmetia.app.data.repository.ContactRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -24,10 +25,13 @@ class SearchVM @Inject constructor(
     private val _msgs = MutableStateFlow<List<Message>>(emptyList())
     val messages: StateFlow<List<Message>> = _msgs
 
+    private var searchJob: Job? = null
+
     fun search(kw: String) {
         // Users are searched first, then messages, one after the other. A failed search keeps that
         // list at its previous results instead of clearing it.
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             contactRepo.search(kw).onSuccess { _users.value = it }
             chatRepo.searchMessages(kw).onSuccess { _msgs.value = it }
         }

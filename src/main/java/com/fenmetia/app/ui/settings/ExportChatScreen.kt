@@ -52,6 +52,7 @@ fun ExportChatScreen(
     // remember (not rememberSaveable) resets the choice to "text" when the composition is
     // recreated.
     val format = remember { mutableStateOf("text") }
+    val exportedFormat = remember { mutableStateOf("text") }
 
     Scaffold(
         topBar = {
@@ -89,7 +90,7 @@ fun ExportChatScreen(
             // The button is disabled while running, so a second export cannot start until the
             // first finishes.
             Button(
-                onClick = { vm.export(format.value) },
+                onClick = { exportedFormat.value = format.value; vm.export(format.value) },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !running.value,
                 content = {
@@ -115,15 +116,16 @@ fun ExportChatScreen(
                                 Spacer(Modifier.height(8.dp))
                                 Text("长度：${text.length} 字符")
                                 Spacer(Modifier.height(12.dp))
-                                // format.value is read when the share button is tapped, so the
-                                // file extension follows the chip selected at that moment, while
-                                // mime comes from the finished result.
-                                val onShare = remember(vm, ctx, mime, format) {
+                                // The format chosen when export was tapped is captured with this
+                                // result, so the file extension matches the text and mime of the
+                                // finished result.
+                                val onShare = remember(vm, ctx, mime, text) {
+                                    val fmt = exportedFormat.value
                                     {
                                         shareExport(
                                             ctx = ctx,
                                             conversationId = vm.conversationId,
-                                            format = format.value,
+                                            format = fmt,
                                             text = text,
                                             mime = mime
                                         )

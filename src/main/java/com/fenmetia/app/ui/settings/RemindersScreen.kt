@@ -32,6 +32,7 @@ fun RemindersScreen(
     // Collection pauses while the lifecycle is below STARTED.
     val items by vm.items.collectAsStateWithLifecycle()
     val loading by vm.loading.collectAsStateWithLifecycle()
+    val error by vm.error.collectAsStateWithLifecycle()
 
     Scaffold(
         topBar = {
@@ -45,10 +46,12 @@ fun RemindersScreen(
                 Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
                     CircularProgressIndicator()
                 }
-            // Reached only when not loading, so this means the load finished with no reminders.
+            // Reached only when not loading, so this means the load finished with no reminders, or
+            // failed with its message.
             items.isEmpty() ->
                 Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-                    Text("暂无提醒", color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                        ?: Text("暂无提醒", color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
             else -> LazyColumn(Modifier.fillMaxSize().padding(padding)) {
                 // Each reminder is a raw field map from the view model

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fenmetia.app.data.api.SettingsApi
 import com.fenmetia.app.data.api.TrpcInput
+import com.fenmetia.app.util.userMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,13 +23,17 @@ class RemindersViewModel @Inject constructor(
     private val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading
 
+    private val _error = MutableStateFlow<String?>(null)
+    val error: StateFlow<String?> = _error
+
     init { load() }
 
     fun load() {
         viewModelScope.launch {
             _loading.value = true
             runCatching { api.listReminders().result?.data?.json.orEmpty() }
-                .onSuccess { _items.value = it }
+                .onSuccess { _items.value = it; _error.value = null }
+                .onFailure { _error.value = it.userMessage("加载提醒失败") }
             _loading.value = false
         }
     }

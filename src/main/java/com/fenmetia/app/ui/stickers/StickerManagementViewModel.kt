@@ -13,8 +13,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -41,6 +43,8 @@ class StickerManagementViewModel @Inject constructor(
 
     private val _detailLoading = MutableStateFlow(false)
     val detailLoading: StateFlow<Boolean> = _detailLoading
+
+    private var packJob: Job? = null
 
     init {
         load()
@@ -109,15 +113,16 @@ class StickerManagementViewModel @Inject constructor(
         // Cleared first so the previous pack's stickers never show under the new selection; a
         // failed fetch leaves it empty.
         _packStickers.value = emptyList()
-        viewModelScope.launch {
+        packJob?.cancel()
+        packJob = viewModelScope.launch {
             _detailLoading.value = true
             runCatching {
                 // tRPC query input is wrapped as {"json": ...}
                 val inputJson = "{\"json\":" + gson.toJson(mapOf("packId" to pack.id)) + "}"
                 val raw = api.stickers(inputJson).result?.data?.json as List<*>? ?: emptyList<Any>()
                 raw.map { (it as Map<String, Any?>).let(::parseSticker) }
-            }.onSuccess { _packStickers.value = it }
-            _detailLoading.value = false
+            }.onSuccess { if (isActive) _packStickers.value = it }
+            if (isActive) _detailLoading.value = false
         }
     }
 

@@ -364,7 +364,7 @@ public final class RedPacket {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // "id" is written unconditionally, because decoding rejects input without it.
-            composite.encodeIntElement(0, value.packetId, descriptor);
+            composite.encodeIntElement(descriptor, 0, value.packetId);
             // Null optional fields are left out unless the format asks for defaults to be encoded.
             // Decoding a missing key yields null, so both forms round-trip to the same object.
             if(composite.shouldEncodeElementDefault(descriptor) || value.senderId != null) {

@@ -232,8 +232,8 @@ public final class RegisterRequest {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Required elements are always written, since decoding rejects input that lacks them.
-            composite.encodeStringElement(0, value.username, descriptor);
-            composite.encodeStringElement(1, value.password, descriptor);
+            composite.encodeStringElement(descriptor, 0, value.username);
+            composite.encodeStringElement(descriptor, 1, value.password);
             // Both branches write the same element. nickname is emitted when the format encodes
             // defaults or when it is non-null, which is the same rule applied to inviteCode below.
             if(composite.shouldEncodeElementDefault(descriptor)) {

@@ -153,7 +153,7 @@ public final class ChatService$exportChat$Result {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            output.encodeStringElement(0, value.data, serialDesc);
+            output.encodeStringElement(serialDesc, 0, value.data);
             // the optional mimeType is written only when set or when defaults are encoded
             if (output.shouldEncodeElementDefault(serialDesc) || value.mimeType != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.mimeType);

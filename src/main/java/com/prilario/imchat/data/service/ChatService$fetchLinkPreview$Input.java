@@ -133,7 +133,7 @@ public final class ChatService$fetchLinkPreview$Input {
             SerialDescriptor serialDesc = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // url is always written because it is required.
-            output.encodeStringElement(0, value.url, serialDesc);
+            output.encodeStringElement(serialDesc, 0, value.url);
             output.endStructure(serialDesc);
         }
 

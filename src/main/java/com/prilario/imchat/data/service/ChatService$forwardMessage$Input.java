@@ -143,8 +143,8 @@ public final class ChatService$forwardMessage$Input {
             SerialDescriptor serialDesc = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Both ints are always written because both are required.
-            output.encodeIntElement(0, value.messageId, serialDesc);
-            output.encodeIntElement(1, value.targetConversationId, serialDesc);
+            output.encodeIntElement(serialDesc, 0, value.messageId);
+            output.encodeIntElement(serialDesc, 1, value.targetConversationId);
             output.endStructure(serialDesc);
         }
 

@@ -157,7 +157,7 @@ public final class ChatService$forwardMessages$Input {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // The list is written through the same shared serializer that decoding uses.
             output.encodeSerializableElement(serialDesc, 0, ChatService$forwardMessages$Input.$childSerializers[0], value.messageIds);
-            output.encodeIntElement(1, value.targetConversationId, serialDesc);
+            output.encodeIntElement(serialDesc, 1, value.targetConversationId);
             output.endStructure(serialDesc);
         }
 

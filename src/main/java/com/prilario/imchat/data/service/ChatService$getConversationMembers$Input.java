@@ -133,7 +133,7 @@ public final class ChatService$getConversationMembers$Input {
             SerialDescriptor serialDesc = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // The id is always written because it is required.
-            output.encodeIntElement(0, value.conversationId, serialDesc);
+            output.encodeIntElement(serialDesc, 0, value.conversationId);
             output.endStructure(serialDesc);
         }
 

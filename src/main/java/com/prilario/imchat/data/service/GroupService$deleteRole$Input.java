@@ -132,8 +132,8 @@ public final class GroupService$deleteRole$Input {
             SerialDescriptor descriptor = getDescriptor();
             ElementEncoder composite = encoder.beginStructure(descriptor);
             // Both fields are always written, in index order.
-            composite.encodeIntElement(0, value.roleId, descriptor);
-            composite.encodeIntElement(1, value.groupId, descriptor);
+            composite.encodeIntElement(descriptor, 0, value.roleId);
+            composite.encodeIntElement(descriptor, 1, value.groupId);
             composite.endStructure(descriptor);
         }
 

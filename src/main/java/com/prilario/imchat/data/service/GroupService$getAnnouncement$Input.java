@@ -114,7 +114,7 @@ public final class GroupService$getAnnouncement$Input {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             ElementEncoder composite = encoder.beginStructure(descriptor);
-            composite.encodeIntElement(0, value.conversationId, descriptor);
+            composite.encodeIntElement(descriptor, 0, value.conversationId);
             composite.endStructure(descriptor);
         }
 

@@ -117,7 +117,7 @@ public final class GroupService$getGroupByInviteCode$Input {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             ElementEncoder composite = encoder.beginStructure(descriptor);
-            composite.encodeStringElement(0, value.code, descriptor);
+            composite.encodeStringElement(descriptor, 0, value.code);
             composite.endStructure(descriptor);
         }
 

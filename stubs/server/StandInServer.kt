@@ -98,9 +98,9 @@ class StandInServer {
         routes["api/trpc/$procedure"] = handler
     }
 
-    /** A plain JSON endpoint (no envelope), e.g. `api/auth/login`. */
+    /** A plain JSON endpoint (no envelope), e.g. `api/auth/login`; a MockResponse goes out as it is. */
     fun rest(path: String, handler: (Call) -> Any?) {
-        routes[path] = { call -> Plain(handler(call)) }
+        routes[path] = { call -> handler(call).let { if (it is MockResponse) it else Plain(it) } }
     }
 
     /** A WebSocket frame type sent by the app, with the sender's user id and the payload. */

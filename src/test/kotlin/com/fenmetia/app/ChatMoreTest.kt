@@ -23,6 +23,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -125,6 +126,23 @@ class ChatMoreTest {
     }
 
     @Test
+    @Config(shadows = [RecordingMediaRecorder::class])
+    fun leavingTheChatWhileRecordingReleasesTheMicrophone() {
+        openChatWithBob()
+        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        inputButton(0).performClick()
+        compose.waitForIdle()
+
+        compose.activity.onBackPressedDispatcher.onBackPressed()
+        compose.waitForText("记录")
+
+        val recorder = RecordingMediaRecorder.started!!
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.state)
+        assertFalse(File(recorder.outputPath).exists())
+        assertTrue(server.calls("messages.send").isEmpty())
+    }
+
+    @Test
     fun anUploadTheServerRefusesShowsItsErrorUntilDismissed() {
         openChatWithBob()
 
@@ -183,6 +201,8 @@ class ChatMoreTest {
         compose.onNodeWithText("导出聊天记录").performClick()
         compose.onNodeWithText("生成并导出").performClick()
         compose.waitForText("导出完成")
+        // A chip picked after the export doesn't change what is shared.
+        compose.onNodeWithText("JSON").performClick()
         compose.onNodeWithText("分享到…").performClick()
 
         val chooser = shadowOf(compose.activity).nextStartedActivity
@@ -190,6 +210,7 @@ class ChatMoreTest {
         @Suppress("DEPRECATION")
         val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("com.fenmetia.app.fileprovider", uri.authority)
+        assertTrue(uri.path!!, uri.path!!.endsWith(".txt"))
         val text = File(compose.activity.cacheDir, uri.path!!.removePrefix("/cache/")).readText()
         assertTrue(text, text.endsWith("Bob: 晚上一起吃饭吗"))
         assertEquals("text", server.calls("chatExport.exportChat").single().input.get("format").asString)
@@ -233,6 +254,23 @@ class ChatMoreTest {
     }
 
     @Test
+    fun aMentionTakenOutOfTheTextIsNotSent() {
+        val group = store.groupConversation("周末聚餐", alice.id, listOf(bob.id))
+        store.addMessage(group, bob.id, "周六去爬山")
+        openChat("周末聚餐", "周六去爬山")
+
+        val input = compose.onNode(hasSetTextAction())
+        input.performTextInput("@")
+        compose.onNode(hasText("Bob") and hasClickAction()).performClick()
+        input.performTextReplacement("记得带书")
+        input.performImeAction()
+
+        compose.waitForText("记得带书")
+        assertTrue(server.calls("messages.send").single().input.get("mentions")?.isJsonNull ?: true)
+        assertTrue(synchronized(store) { store.mentions.isEmpty() })
+    }
+
+    @Test
     fun searchFindsAUserAndAMessageThatOpensItsChat() {
         store.addUser("carol", "secret789", "Carol")
         store.addMessage(store.privateConversation(alice.id, bob.id), bob.id, "晚上一起吃饭吗")
@@ -261,9 +299,12 @@ class RecordingMediaRecorder : ShadowMediaRecorder() {
     override fun start() {
         super.start()
         File(outputPath).writeBytes(AUDIO)
+        started = this
     }
 
     companion object {
         val AUDIO = ByteArray(64) { it.toByte() }
+        /** The recorder last started. */
+        var started: RecordingMediaRecorder? = null
     }
 }

@@ -4,10 +4,15 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fenmetia.app.StandInRule
 import com.fenmetia.app.data.local.PreferencesManager
+import java.io.IOException
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,5 +61,16 @@ class AuthInterceptorTest {
         assertEquals(401, error.code())
         assertNull(prefs.getTokenSync())
         assertNull(prefs.getRefreshTokenSync())
+    }
+
+    @Test
+    fun aRefreshLostOnTheNetworkKeepsTheLogin() = runBlocking {
+        loggedInWithExpiredSession()
+        standIn.server.rest("api/auth/refresh") { MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) }
+
+        val error = runCatching { api.me() }.exceptionOrNull()
+
+        assertTrue("$error", error is IOException)
+        assertNotNull(prefs.getRefreshTokenSync())
     }
 }

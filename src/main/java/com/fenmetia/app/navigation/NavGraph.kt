@@ -86,7 +86,7 @@ fun NavGraph(incomingCall: String? = null) {
         // -- Auth --
         composable(Screen.Login.route) {
             LoginScreen(
-                onLoginSuccess = NavGraph2_3_1(navController),
+                onLoginSuccess = LoginSuccessAction(navController),
                 onMfaRequired = { token -> navController.navigate(Screen.TwoFactor.createRoute(token)) },
                 onRegisterClick = { navController.navigate(Screen.Register.route) },
                 onForgotPasswordClick = { navController.navigate(Screen.ForgotPassword.route) },
@@ -94,13 +94,13 @@ fun NavGraph(incomingCall: String? = null) {
         }
 
         composable(Screen.Register.route) {
-            RegisterScreen(onBack = BackAction(navController), onRegistered = NavGraph2_3_1(navController))
+            RegisterScreen(onBack = BackAction(navController), onRegistered = LoginSuccessAction(navController))
         }
 
         composable(
             route = Screen.TwoFactor.route,
             arguments = listOf(navArgument("mfaToken") { type = NavType.StringType })
-        ) { entry -> NavGraph2_3(navController)(this, entry) }
+        ) { entry -> TwoFactorRoute(navController)(this, entry) }
 
         composable(Screen.ForgotPassword.route) {
             ForgotPasswordScreen(onBack = BackAction(navController))
@@ -348,9 +348,9 @@ fun NavGraph(incomingCall: String? = null) {
         composable(Screen.QRCode.route) { entry -> with(QRCodeDestination(navController)) { invoke(entry) } }
 
         // -- Settings --
-        composable(Screen.Settings.route) { entry -> NavGraph2_29(navController)(this, entry) }
-        composable(Screen.PrivacySettings.route) { entry -> NavGraph2_30(navController)(this, entry) }
-        composable(Screen.BlockedUsers.route) { entry -> NavGraph2_31(navController)(this, entry) }
+        composable(Screen.Settings.route) { entry -> SettingsRoute(navController)(this, entry) }
+        composable(Screen.PrivacySettings.route) { entry -> PrivacySettingsRoute(navController)(this, entry) }
+        composable(Screen.BlockedUsers.route) { entry -> BlockedUsersRoute(navController)(this, entry) }
         composable(Screen.ChangePassword.route) { entry -> ChangePasswordRoute(navController)(this, entry) }
         composable(Screen.DeleteAccount.route) { entry -> DeleteAccountRoute(navController)(this, entry) }
         composable(Screen.DeviceManagement.route) { entry -> DeviceManagementRoute(navController)(this, entry) }

@@ -2,7 +2,7 @@ package com.fenmetia.app.navigation
 
 import androidx.navigation.NavHostController
 
-class NavGraph2_29_6(private val navController: NavHostController) : () -> Unit {
+class RemindersAction(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         // Pushes reminders on top. Each call adds another back-stack entry.
         navController.navigate(Screen.Reminders.route)

@@ -2,7 +2,7 @@ package com.fenmetia.app.navigation
 
 import androidx.navigation.NavHostController
 
-class NavGraph2_29_8(private val navController: NavHostController) : () -> Unit {
+class BanAppealAction(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         // Pushes the ban appeal screen on top. Each call adds another entry.
         navController.navigate(Screen.BanAppeal.route)

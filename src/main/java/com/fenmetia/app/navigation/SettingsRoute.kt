@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import com.fenmetia.app.ui.profile.ProfileVM
 import com.fenmetia.app.ui.settings.SettingsScreen
 
-class NavGraph2_29(private val navController: NavHostController) {
+class SettingsRoute(private val navController: NavHostController) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         val profileVm: ProfileVM = hiltViewModel()
@@ -17,13 +17,13 @@ class NavGraph2_29(private val navController: NavHostController) {
         SettingsScreen(
             BackAction(navController),
             PrivacySettingsAction(navController),
-            NavGraph2_29_3(navController),
-            NavGraph2_29_4(navController),
-            NavGraph2_29_5(navController),
-            NavGraph2_29_6(navController),
-            NavGraph2_29_7(navController),
-            NavGraph2_29_8(navController),
-            NavGraph2_29_9(navController),
+            NotificationSettingsAction(navController),
+            FavoritesAction(navController),
+            DraftsAction(navController),
+            RemindersAction(navController),
+            DeviceManagementAction(navController),
+            BanAppealAction(navController),
+            DataExportAction(navController),
             LanguageSettingsAction(navController),
             StorageSettingsAction(navController),
             TeenModeAction(navController),

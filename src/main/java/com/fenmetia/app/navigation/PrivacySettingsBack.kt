@@ -2,7 +2,7 @@ package com.fenmetia.app.navigation
 
 import androidx.navigation.NavHostController
 
-class NavGraph2_30_1(private val navController: NavHostController) : () -> Unit {
+class PrivacySettingsBack(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         // Returns to the entry below privacy settings without opening anything else.
         navController.popBackStack()

@@ -2,7 +2,7 @@ package com.fenmetia.app.navigation
 
 import androidx.navigation.NavHostController
 
-class NavGraph2_31_1(private val navController: NavHostController) : () -> Unit {
+class BlockedUsersBack(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         // Returns to the entry below the blocked users screen, usually privacy settings.
         navController.popBackStack()

@@ -6,16 +6,16 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.fenmetia.app.ui.settings.PrivacySettingsScreen
 
-class NavGraph2_30(private val navController: NavHostController) {
+class PrivacySettingsRoute(private val navController: NavHostController) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // PrivacySettingsScreen binds these by position: the first pops back, then change
         // password, delete account and blocked users.
         PrivacySettingsScreen(
-            NavGraph2_30_1(navController),
-            NavGraph2_30_2(navController),
-            NavGraph2_30_3(navController),
-            NavGraph2_30_4(navController)
+            PrivacySettingsBack(navController),
+            ChangePasswordAction(navController),
+            DeleteAccountAction(navController),
+            BlockedUsersAction(navController)
         )
     }
 }

@@ -6,11 +6,11 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.fenmetia.app.ui.settings.BlockedUsersScreen
 
-class NavGraph2_31(private val navController: NavHostController) {
+class BlockedUsersRoute(private val navController: NavHostController) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // This single callback pops the screen. BlockedUsersScreen is given no other navigation
         // action.
-        BlockedUsersScreen(NavGraph2_31_1(navController))
+        BlockedUsersScreen(BlockedUsersBack(navController))
     }
 }

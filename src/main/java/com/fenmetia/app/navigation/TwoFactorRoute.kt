@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.fenmetia.app.ui.auth.TwoFactorScreen
 
-class NavGraph2_3(private val navController: NavHostController) {
+class TwoFactorRoute(private val navController: NavHostController) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // Navigation has already decoded the route argument once. A missing mfaToken argument
@@ -14,8 +14,8 @@ class NavGraph2_3(private val navController: NavHostController) {
         val mfaToken = backStackEntry.arguments?.getString("mfaToken") ?: ""
         TwoFactorScreen(
             mfaToken,
-            NavGraph2_3_1(navController),
-            NavGraph2_3_2(navController)
+            LoginSuccessAction(navController),
+            TwoFactorBack(navController)
         )
     }
 }

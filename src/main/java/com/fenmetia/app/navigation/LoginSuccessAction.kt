@@ -2,7 +2,7 @@ package com.fenmetia.app.navigation
 
 import androidx.navigation.NavHostController
 
-class NavGraph2_3_1(private val navController: NavHostController) : () -> Unit {
+class LoginSuccessAction(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         // Removes the login screen from the back stack.
         navController.navigate(Screen.ConversationList.route) {

@@ -2,7 +2,7 @@ package com.fenmetia.app.navigation
 
 import androidx.navigation.NavHostController
 
-class NavGraph2_30_2(private val navController: NavHostController) : () -> Unit {
+class ChangePasswordAction(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         // Pushes change password above privacy settings. Each call adds another entry.
         navController.navigate(Screen.ChangePassword.route)

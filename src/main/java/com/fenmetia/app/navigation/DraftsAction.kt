@@ -2,7 +2,7 @@ package com.fenmetia.app.navigation
 
 import androidx.navigation.NavHostController
 
-class NavGraph2_29_5(private val navController: NavHostController) : () -> Unit {
+class DraftsAction(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         // Pushes drafts on top. Each call adds another back-stack entry.
         navController.navigate(Screen.Drafts.route)

@@ -159,8 +159,8 @@ class CallViewModel @Inject constructor(
     }
 
     fun toggleMute() {
-        val muted = rtc.toggleMute()
-        _state.update { it.copy(isMuted = !muted) }
+        val micOn = rtc.toggleMute()
+        _state.update { it.copy(isMuted = !micOn) }
     }
 
     fun toggleVideo() {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.media.MediaRecorder
 import android.net.Uri
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnySibling
@@ -234,8 +235,8 @@ class ChatMoreTest {
         assertEquals(group.id, server.calls("messages.list").single().input.get("conversationId").asInt)
     }
 
-    @Test
-    fun anAtMentionPickedInTheInputReachesTheServer() {
+    /** In the group 周末聚餐 with Bob: the message input, after typing "@" and picking Bob. */
+    private fun inputWithBobPicked(): SemanticsNodeInteraction {
         val group = store.groupConversation("周末聚餐", alice.id, listOf(bob.id))
         store.addMessage(group, bob.id, "周六去爬山")
         openChat("周末聚餐", "周六去爬山")
@@ -243,6 +244,12 @@ class ChatMoreTest {
         val input = compose.onNode(hasSetTextAction())
         input.performTextInput("@")
         compose.onNode(hasText("Bob") and hasClickAction()).performClick()
+        return input
+    }
+
+    @Test
+    fun anAtMentionPickedInTheInputReachesTheServer() {
+        val input = inputWithBobPicked()
         input.performTextInput("记得带书")
         input.performImeAction()
 
@@ -255,13 +262,7 @@ class ChatMoreTest {
 
     @Test
     fun aMentionTakenOutOfTheTextIsNotSent() {
-        val group = store.groupConversation("周末聚餐", alice.id, listOf(bob.id))
-        store.addMessage(group, bob.id, "周六去爬山")
-        openChat("周末聚餐", "周六去爬山")
-
-        val input = compose.onNode(hasSetTextAction())
-        input.performTextInput("@")
-        compose.onNode(hasText("Bob") and hasClickAction()).performClick()
+        val input = inputWithBobPicked()
         input.performTextReplacement("记得带书")
         input.performImeAction()
 

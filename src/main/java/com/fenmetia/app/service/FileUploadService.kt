@@ -49,10 +49,9 @@ class FileUploadService @Inject constructor(
         // 1. 读取文件内容
         val inputStream = context.contentResolver.openInputStream(uri) ?: throw Exception("Cannot open")
         // The file is held in memory, and reading stops once it passes the size limit.
-        val bytes = inputStream.use { readAtMost(it, 50 * 1024 * 1024) }
+        val bytes = inputStream.use { readAtMost(it, MAX_BYTES) }
         if (bytes.isEmpty()) throw Exception("未读到文件内容，请重试或换一张图")
-        // 50 * 1024 * 1024 = 52,428,800 bytes.
-        if (bytes.size > 50 * 1024 * 1024) {
+        if (bytes.size > MAX_BYTES) {
             val mb = 50
             val msg = if (safeMimeType.startsWith("video/"))
                 "视频过大，请压缩到 ${mb}MB 以内"
@@ -143,6 +142,9 @@ class FileUploadService @Inject constructor(
     private fun isServerKnownMime(mime: String): Boolean = mime in SERVER_ALLOWED_MIME
 
     companion object {
+        // 50 * 1024 * 1024 = 52,428,800 bytes, the "50MB" the size errors name.
+        private const val MAX_BYTES = 50 * 1024 * 1024
+
         // 服务端允许的 MIME 白名单
         private val SERVER_ALLOWED_MIME = setOf(
             "image/jpeg", "image/png", "image/gif", "image/webp", "image/bmp",

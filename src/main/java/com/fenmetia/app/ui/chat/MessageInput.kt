@@ -83,7 +83,7 @@ fun MessageInput(
         // file and duration; mentions are the ids of the members picked from the @ list whose
         // "@name" is still in the text.
         val kept = mentioned.filter { id ->
-            mentionMembers.any { it.userId == id && field.text.contains("@" + (it.nickname ?: it.user?.displayName ?: "")) }
+            mentionMembers.any { it.userId == id && field.text.contains("@" + it.mentionName()) }
         }
         onSend("text", field.text.trim(), null, null, null, kept.takeIf { it.isNotEmpty() }?.joinToString(","))
         field = TextFieldValue()
@@ -120,16 +120,14 @@ fun MessageInput(
             // Non-null here because of the enclosing check. Matching ignores case.
             val q = mentionQuery!!.lowercase()
             val candidates = mentionMembers.filter {
-                // The display name falls back from nickname to the user's display name to an empty
-                // string. A member with no name matches only the empty query.
-                q.isEmpty() || (it.nickname ?: it.user?.displayName ?: "")
-                    .lowercase().contains(q)
+                // A member with no name matches only the empty query.
+                q.isEmpty() || it.mentionName().lowercase().contains(q)
             }.take(20)
             Surface(modifier = Modifier.fillMaxWidth(), tonalElevation = 4.dp) {
                 LazyColumn(modifier = Modifier.heightIn(max = 200.dp)) {
                     items(candidates) { m ->
                         Text(
-                            text = m.nickname ?: m.user?.displayName ?: "",
+                            text = m.mentionName(),
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable {
@@ -139,8 +137,7 @@ fun MessageInput(
                                     // the user to go on typing. This assignment does not pass
                                     // through onValueChange, so the query is cleared by hand on
                                     // the next line.
-                                    val picked = field.text.dropLastWhile { it != '@' } +
-                                            (m.nickname ?: m.user?.displayName ?: "") + " "
+                                    val picked = field.text.dropLastWhile { it != '@' } + m.mentionName() + " "
                                     field = TextFieldValue(picked, TextRange(picked.length))
                                     mentionQuery = null
                                     mentioned = mentioned + m.userId
@@ -269,6 +266,9 @@ fun MessageInput(
         }
     }
 }
+
+/** The name a member is listed and mentioned by: the nickname, else the user's display name, else "". */
+private fun GroupMember.mentionName(): String = nickname ?: user?.displayName ?: ""
 
 @Composable
 private fun ExtraAction(icon: ImageVector, label: String, enabled: Boolean, onClick: () -> Unit) {

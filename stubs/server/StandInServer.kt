@@ -15,6 +15,8 @@ import java.net.URI
 import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import okhttp3.Headers
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -67,6 +69,7 @@ class StandInServer {
     private val routes = ConcurrentHashMap<String, (Call) -> Any?>()
     private val wsHandlers = ConcurrentHashMap<String, (Int, JsonObject) -> Unit>()
     private val sockets = ConcurrentHashMap<WebSocket, Int>()
+    private val held = ConcurrentHashMap<String, CountDownLatch>()
 
     init {
         AuthRoutes.install(this)
@@ -128,6 +131,9 @@ class StandInServer {
 
     fun isOnline(userId: Int): Boolean = sockets.containsValue(userId)
 
+    /** The next call of [procedure] is answered only once the latch is counted down (at most 20 s). */
+    fun hold(procedure: String): CountDownLatch = CountDownLatch(1).also { held["api/trpc/$procedure"] = it }
+
     /** Procedures (or paths) the app called, in order. */
     fun calls(path: String): List<Received> = received.filter { it.path == path || it.path == "api/trpc/$path" }
 
@@ -144,6 +150,7 @@ class StandInServer {
             ?: return error(404, "接口不存在: $path", "NOT_FOUND")
         val call = Call(this, request, input, raw, token)
         received += Received(request.method ?: "GET", path, input, call.userId, request.headers)
+        held.remove(path)?.await(20, TimeUnit.SECONDS)
         return try {
             val result = synchronized(store) { handler(call) }
             when (result) {

@@ -172,7 +172,13 @@ class ChatTest {
         compose.waitForText("已点赞")
         assertTrue(alice.id to "👍" in history.reactions)
 
+        // Under the test rule the picker's load resumes on OkHttp's thread (on a device, on the
+        // main thread), and a list that lands while the dialog is first composed never reaches it.
+        // So the list is answered once the picker shows.
+        val listReply = standIn.server.hold("conversations.list")
         menu("晚上一起吃饭吗", "转发")
+        compose.waitForText("转发到")
+        listReply.countDown()
         compose.waitForText("Carol")
         compose.onNodeWithText("Carol").performClick()
         compose.waitForText("已转发")

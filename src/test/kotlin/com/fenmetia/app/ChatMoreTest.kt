@@ -63,6 +63,14 @@ class ChatMoreTest {
     /** The icon buttons beside the message field: 0 the microphone, 1 the "more" panel. */
     private fun inputButton(i: Int) = compose.onAllNodes(hasClickAction() and hasAnySibling(hasSetTextAction()))[i]
 
+    /** In the chat with Bob, with the microphone allowed, taps the microphone: recording starts. */
+    private fun startRecording() {
+        openChatWithBob()
+        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        inputButton(0).performClick()
+        compose.waitForIdle()
+    }
+
     /** Picks [item] in the "more" panel and hands its picker a file the user chose. */
     private fun pick(item: String, name: String, bytes: ByteArray) {
         inputButton(1).performClick()
@@ -113,11 +121,7 @@ class ChatMoreTest {
     @Test
     @Config(shadows = [RecordingMediaRecorder::class])
     fun aVoiceMessageIsRecordedAndSent() {
-        openChatWithBob()
-        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-
-        inputButton(0).performClick()
-        compose.waitForIdle()
+        startRecording()
         inputButton(0).performClick()
 
         compose.waitForText("语音消息")
@@ -129,10 +133,7 @@ class ChatMoreTest {
     @Test
     @Config(shadows = [RecordingMediaRecorder::class])
     fun leavingTheChatWhileRecordingReleasesTheMicrophone() {
-        openChatWithBob()
-        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        inputButton(0).performClick()
-        compose.waitForIdle()
+        startRecording()
 
         compose.activity.onBackPressedDispatcher.onBackPressed()
         compose.waitForText("记录")
